@@ -1,0 +1,17 @@
+package app.text;
+
+public class BufferSummary2 extends Chunk {
+
+    public BufferSummary2() {
+        length = 1L;
+    }
+
+    @Override
+    public String toString() {
+        String s = "";
+        s += StringDecoder.xorSlice("", 869, 23, 113) + data.length + StringDecoder.xorSlice("", 892, 23, 15)
+                + ByteArrays.toHexString(data) + "";
+        return s + "";
+    }
+
+}

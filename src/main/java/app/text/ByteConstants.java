@@ -1,0 +1,6 @@
+package app.text;
+
+public class ByteConstants
+{
+	public static byte[] data;
+}

@@ -1,0 +1,5 @@
+package app.text;
+
+public interface Callback2 {
+    void execute();
+}

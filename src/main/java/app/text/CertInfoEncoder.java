@@ -1,0 +1,36 @@
+package app.text;
+
+public class CertInfoEncoder extends ProtocolMessage {
+  public StringConstants2 key;
+
+  public CertInfoEncoder() {
+    this.expectedTag = 48;
+  }
+
+  @Override
+  public void writeTo(BerReader out) throws CryptoException {
+    BerReader algorithmSeq = new BerReader();
+    algorithmSeq.tag = 48;
+    algorithmSeq.writeString(AlgorithmNames.textConstant14);
+    algorithmSeq.writeString(StringConstants2.nameOf(this.key.connectionState));
+    BerReader keySeq = new BerReader();
+    keySeq.tag = 48;
+    keySeq.writeBits(1, 2);
+    keySeq.writeBytes2(this.key.payload, 4);
+    if (this.key.clientRandom != null && this.key.publicKeyY != null && this.key.clientRandom.length > 0 && this.key.publicKeyY.length > 0) {
+      byte[] merged = this.key.mergeHalves(false);
+      BerReader tagged = new BerReader();
+      tagged.beginTag(161);
+      tagged.writeBytes(merged, 3);
+      tagged.endTag(false);
+      keySeq.append(tagged);
+    }
+
+    BerReader outer = new BerReader();
+    outer.tag = 48;
+    outer.writeBits(0, 2);
+    outer.append(algorithmSeq.encode());
+    outer.writeBytes2(keySeq.encode().data, 4);
+    out.append(outer.encode());
+  }
+}

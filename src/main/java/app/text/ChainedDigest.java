@@ -1,0 +1,48 @@
+package app.text;
+
+public class ChainedDigest extends ProtocolMessage {
+
+    public Asn1Version firstStage = new Asn1Version();
+    public ContainerStage secondStage = new ContainerStage();
+    public ResetState thirdStage = new ResetState();
+
+    @Override
+    public void writeTo(PacketBuffer pktBuf) throws CryptoException {
+        PacketBuffer byteBuf = new PacketBuffer();
+
+        byteBuf.writeTagged(firstStage.payload, firstStage.tagNumber);
+
+        secondStage.writeTo(byteBuf);
+
+        ProtocolMessage lastStage = thirdStage;
+        byteBuf.writeTaggedBytes(lastStage.value, lastStage.expectedTag);
+        byteBuf.tag = expectedTag;
+
+        pktBuf.writeBytes(byteBuf.encode());
+    }
+    public ChainedDigest() {
+        expectedTag = 48;
+    }
+
+    @Override
+    public int readContent(byte[] pktBuf, int offset) {
+        // each stage returns the position after what it read
+        int pos = firstStage.readFrom(pktBuf, offset);
+
+        if (!firstStage.complete)
+            return (pos);
+
+        pos = secondStage.readFrom(pktBuf, pos);
+
+        if (!secondStage.complete)
+            return (pos);
+
+        pos = thirdStage.readFrom(pktBuf, pos);
+
+        if (!thirdStage.complete)
+            return (pos);
+
+        return (readEndOfContents(pktBuf, pos));
+    }
+
+}

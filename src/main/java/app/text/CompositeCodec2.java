@@ -1,0 +1,32 @@
+package app.text;
+
+public class CompositeCodec2 extends ProtocolMessage {
+	public ByteStringField body;
+	public HeaderMessage header;
+
+	public CompositeCodec2() {
+		expectedTag = 0x30;
+		header = new HeaderMessage();
+		body = new ByteStringField();
+	}
+
+	@Override
+	public void writeTo(PacketBuffer pb) throws CryptoException {
+		PacketBuffer e = new PacketBuffer();
+		header.writeTo(e);
+
+		body.writeTo(e);
+
+		e.tag = expectedTag;
+		byte[] encoded = e.encode();
+		pb.writeBytes(encoded);
+	}
+
+	@Override
+	public int readContent(byte[] b, int length) {
+		int r = header.readElement(b, length); // header
+		length = body.readElement(b, r); // body
+		return readEndOfContents(b, length);
+	}
+
+}

@@ -1,0 +1,26 @@
+package app.text;
+
+public class CompositeRecordList extends FilterChain {
+
+    public CompositeRecordList() {
+        this.expectedTag = 48;
+    }
+
+    @Override
+    public void writeTo(BerReader output) throws CryptoException {
+        BerReader temp = new BerReader();
+        for (int i = 0; i < stages.size(); i++) {
+            if (!(stages.get(i) instanceof CompositeRecord)) {
+                throw new CryptoException(null, 222, StringDecoder.xorSlice("", 0x2E, 0x29, 0x31));
+            }
+            ((FrameEncoder) stages.get(i)).writeTo(temp);
+        }
+        temp.tag = expectedTag;
+        output.writeBytes(temp.encode());
+    }
+
+    @Override
+    public ProtocolMessage createStage() {
+        return new CompositeRecord();
+    }
+}

@@ -1,0 +1,56 @@
+package app.text;
+
+public class DefaultSettings extends CryptoConfig
+{
+  public static final java.lang.String EMPTY_MARKER = StringDecoder.xorSlice("", 60, 5, 71);
+  public static final java.lang.String blankText;
+  public static final byte[] CHAR_FLAGS;
+  public java.lang.String lastInput;
+  public int start;
+  public int dropOffset;
+  public int tokenStart;
+  public int anchorPos;
+  public int column;
+  public int baseOffset;
+  public int end;
+  public int tokenEnd;
+  public ElementGroups namespaces;
+  public int ltPos;
+  public int flags2;
+  public XPathNode cachedResult;
+  public byte[] charClass = DefaultSettings.CHAR_FLAGS;
+  public int state = 0;
+  public StringInterner next = null;
+  public java.lang.String label7 = null;
+  public java.lang.String prefix = null;
+  public java.lang.StringBuilder buffer22 = null;
+  public boolean collecting = false;
+  public boolean collectText = false;
+  public boolean appendAll = true;
+  public boolean ignoreCase2 = true;
+  public boolean allowEmpty = false;
+  public boolean ignoreCase = false;
+  public java.util.Vector openTags = null;
+  public java.util.Vector elements = null;
+  public boolean collectElements = true;
+  public boolean autoInit = true;
+  public java.util.Vector attributes = null;
+  public XPathNode rootNode = null;
+  public XPathNode currentNode = null;
+  public int flags = 3;
+  public boolean lenient = true;
+  public boolean inComment = false;
+  public boolean debugOutput = false;
+  public boolean allowEscapes = false;
+  public int baseOffset2 = 0;
+  public java.lang.StringBuffer textBuffer = new java.lang.StringBuffer();
+  public boolean bufferActive = false;
+  public MessageSink listener12 = null;
+  public boolean autoFlush4 = true;
+  public boolean digitsEnabled = false;
+  public boolean nestedMode = false;
+  public boolean keepPrefix = true;
+  public boolean nested = false;
+  public int limit = 0;
+  public java.util.Stack<Frame> frames = new java.util.Stack<>();
+}

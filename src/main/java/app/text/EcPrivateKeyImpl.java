@@ -1,0 +1,65 @@
+package app.text;
+
+import java.math.BigInteger;
+import java.security.interfaces.ECPrivateKey;
+import java.security.spec.ECParameterSpec;
+
+public class EcPrivateKeyImpl implements ECPrivateKey {
+    public BigInteger privateScalar;
+    public BigInteger publicX;
+    public BigInteger publicY;
+    public ECParameterSpec curveSpec;
+    public String curveOid;
+
+    public EcPrivateKeyImpl(BigInteger s, BigInteger x, BigInteger y,
+                            ECParameterSpec spec, String oid) {
+        this.privateScalar = s;
+        this.publicX = x;
+        this.publicY = y;
+        this.curveSpec = spec;
+        this.curveOid = oid;
+    }
+
+    @Override
+    public String getAlgorithm() {
+        return CertSubjectResolver.LABEL_MID;
+    }
+
+    @Override
+    public String getFormat() {
+        return "";
+    }
+
+    @Override
+    public byte[] getEncoded() {
+        CertInfoEncoder encoder = new CertInfoEncoder();
+        encoder.key = new StringConstants2();
+        encoder.key.connectionState = StringConstants2.idFromName(curveOid);
+
+        encoder.key.payload = StringConstants2.padToLength(
+                privateScalar.toByteArray(),
+                StringConstants2.getLengthForIndex(encoder.key.connectionState)
+        );
+
+        encoder.key.clientRandom = StringConstants2.padToLength(
+                publicX.toByteArray(),
+                StringConstants2.getLengthForIndex(encoder.key.connectionState)
+        );
+        encoder.key.publicKeyY = StringConstants2.padToLength(
+                publicY.toByteArray(),
+                StringConstants2.getLengthForIndex(encoder.key.connectionState)
+        );
+
+        return encoder.encode();
+    }
+
+    @Override
+    public ECParameterSpec getParams() {
+        return curveSpec;
+    }
+
+    @Override
+    public BigInteger getS() {
+        return privateScalar;
+    }
+}

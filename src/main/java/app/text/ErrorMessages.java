@@ -1,0 +1,40 @@
+package app.text;
+
+public class ErrorMessages {
+    public static String text1(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("", charNum, i, j);
+    }
+
+    public static String text2(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("", charNum, i, j);
+    }
+
+    public static String text3(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("", charNum, i, j);
+    }
+
+    public static String text4(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("", charNum, i, j);
+    }
+
+    public static String text5(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("", charNum, i, j);
+    }
+
+    public static String text6(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("", charNum, i, j);
+    }
+
+    public static String text7(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("",
+                charNum, i, j);
+    }
+
+    public static String text8(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("", charNum, i, j);
+    }
+
+    public static String text9(int charNum, int i, int j) {
+        return ThreeDsUtils.xorSlice("", charNum, i, j);
+    }
+}

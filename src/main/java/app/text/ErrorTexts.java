@@ -1,0 +1,14 @@
+package app.text;
+
+public class ErrorTexts {
+    public ErrorTexts() {
+    }
+
+    public static String errorText(int offset, int length, int key) {
+        return StringDecoder.xorSlice("", offset, length, key);
+    }
+
+    public static String messageText(int offset, int length, int key) {
+        return StringDecoder.xorSlice("", offset, length, key);
+    }
+}

@@ -1,0 +1,37 @@
+package app.text;
+
+public class LongPacket2 extends TaggedElement {
+   
+   public long value;
+
+   @Override
+   public String toString()
+   {
+      return StringDecoder
+              .xorSlice("",
+                      352, 29, 76
+              ) + this.value + "";
+   }
+
+   @Override
+   public void decodeContent(BitReader reader) {
+      this.value = reader.readVarLong((int[])null);
+   }
+
+   @Override
+   public void encode(BitReader writer) {
+      writer.computeVarintSize((byte)20);
+      writer.writePrefixedLong(this.value);
+   }
+
+   public LongPacket2()
+   {
+      this.encodedLength = 20;
+   }
+
+   public LongPacket2(long value)
+   {
+      this.encodedLength = 20;
+      this.value = value;
+   }
+}

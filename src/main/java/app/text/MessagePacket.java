@@ -1,0 +1,40 @@
+package app.text;
+
+public class MessagePacket extends ProtocolMessage {
+
+        // OID text
+        public Oid header;
+
+        // body
+        public ByteBuffer body;
+
+        public MessagePacket() {
+            header = new Oid();
+            body = new ByteBuffer(160);
+            expectedTag = 0x30;
+        }
+
+        @Override
+        public void writeTo (PacketBuffer ba) throws CryptoException {
+            PacketBuffer pb = new PacketBuffer();
+            this.header.writeTo(pb);
+            this.body.append(pb);
+            pb.tag = this.expectedTag;
+            ba.writeChunk(pb.encode());
+        }
+
+        @Override
+        public int readContent (byte a[], int index) {
+            index = this.header.readElement(a, index);
+            if (!this.header.finished) return index;
+            if (this.header.oidString.equals(AlgorithmNames.headerRecordOid)) {
+                index = this.body.decodeWith(a, index, new HeaderRecord());
+                if (!this.body.finished) return index;
+            } else if (this.header.oidString.equals(AlgorithmNames.byteStringOid)) {
+                index = this.body.decodeWith(a, index, new ByteStringField());
+                if (!this.body.finished) return index;
+            } else new CryptoException(null, 224,StringDecoder.xorSlice("",908, 44, 34) + this.header.oidString); // built but not thrown
+            return readEndOfContents(a, index);
+        }
+
+    }

@@ -1,0 +1,98 @@
+package app.text;
+
+import java.util.Vector;
+
+public class ParseBuffer {
+
+    public Vector          items = new Vector<>();
+    public String  source;
+    public TextBuffer        context;
+    public int          index;
+    public int          anchorIndex;
+
+    public ParseBuffer() {
+        byte[] table = CryptoConfig.byteTable;
+        source          = "";
+        context         = new TextBuffer();
+        index           = -1;
+        anchorIndex     = -1;
+    }
+
+    public boolean hasAnchorValue() {
+        return ((getCurrent() != null) && (getCurrent().compression != null)); }
+
+    public boolean mergeDuplicates() {
+        Vector ret = new Vector();
+        for (int x=0;x<items.size();x++) {
+            if ((getItem(x).cipher != null) && (getItem(x).cipher.isActive())) {
+                CipherAlgorithm cipherX = getItem(x).cipher;
+                // copy of the active cipher holding only its kind and the one set of values it uses
+                CipherAlgorithm keyX = new CipherAlgorithm();
+                keyX.kind = cipherX.kind;
+                if (cipherX.isReady()) {
+                    keyX.data = cipherX.copyData();
+                } else if (cipherX.hasCounters()) {
+                    keyX.counters = cipherX.copyCounters();
+                } else if (cipherX.hasCurrent()) {
+                    keyX.current = cipherX.copyCurrent();
+                } else if (cipherX.hasBackup()) {
+                    keyX.backup = cipherX.copyBackup();
+                }
+                for (int y=0;y<items.size();y++) {
+                    if (getItem(y).mac != null) {
+                        CipherAlgorithm macY = getItem(y).mac.cipher;
+                        CipherAlgorithm keyY = keyX;
+                        boolean t = false;
+                        if ((macY.isReady()) && (keyY.isReady())) {
+                            t = ((macY.bytesEqual(macY.data.first, keyY.data.first))
+                                && (macY.bytesEqual(macY.data.second, keyY.data.second))
+                                && (macY.bytesEqual(macY.data.third, keyY.data.third))
+                                && (macY.bytesEqual(macY.data.fourth, keyY.data.fourth))
+                                && (macY.bytesEqual(macY.data.fifth, keyY.data.fifth))
+                                && (macY.bytesEqual(macY.data.sixth, keyY.data.sixth))
+                                && (macY.bytesEqual(macY.data.seventh, keyY.data.seventh))
+                                && (macY.bytesEqual(macY.data.eighth, keyY.data.eighth))
+                            );
+                        } else if ((macY.hasCounters()) && (keyY.hasCounters())) {
+                            t = ((macY.bytesEqual(macY.counters.first, keyY.counters.first))
+                                 && (macY.bytesEqual(macY.counters.second, keyY.counters.second))
+                                 && (macY.bytesEqual(macY.counters.third, keyY.counters.third))
+                                 && (macY.bytesEqual(macY.counters.fourth, keyY.counters.fourth))
+                                 && (macY.bytesEqual(null, null))
+                                 && (macY.bytesEqual(macY.counters.fifth, keyY.counters.fifth))
+                                 && (macY.bytesEqual(null, null))
+                            );
+                        } else if ((macY.hasCurrent()) && (keyY.hasCurrent())) {
+                            t = ((macY.current.connectionState == keyY.current.connectionState)
+                                && (macY.bytesEqual(macY.current.clientRandom, keyY.current.clientRandom))
+                                && (macY.bytesEqual(macY.current.publicKeyY, keyY.current.publicKeyY))
+                                && (macY.bytesEqual(macY.current.payload, keyY.current.payload))
+                            );
+                        } else if ((macY.hasBackup()) && (keyY.hasBackup())) {
+                            t = ((macY.backup.connectionState == keyY.backup.connectionState)
+                                && (macY.bytesEqual(macY.backup.digestA, keyY.backup.digestA))
+                                && (macY.bytesEqual(macY.backup.activeSecret, keyY.backup.activeSecret))
+                            );
+                        }
+                        if (t) {
+                            KeyExchangeAlgorithm exchange = new KeyExchangeAlgorithm();
+                            exchange.body = getItem(x).cipher;
+                            exchange.header = getItem(y).mac;
+                            getItem(y).keyExchange = exchange;
+                            getItem(y).mac = null;
+                            ret.addElement(y+"");
+                        }
+                    }
+                }
+            }
+        }
+        for (int x=ret.size()-1;x>=0;x--) {
+            int t = 0;
+            try {t = Integer.parseInt(((x >= 0) && (x < ret.size()) && (ret.elementAt(x) != null)) ? ret.elementAt(x).toString() : "");}catch(Exception e){}
+            AlgorithmSet item = getItem(t);
+            items.removeElementAt(t);
+            items.insertElementAt(item,0);
+        }
+        return ((ret.size() > 0) ? true : false);
+    }
+}

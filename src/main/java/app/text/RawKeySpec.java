@@ -1,0 +1,8 @@
+package app.text;
+
+import java.security.spec.KeySpec;
+
+public class RawKeySpec implements KeySpec {
+    public RawKeySpec(byte[] key, KeyLengthSpec keySize) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.text;
+
+/**
+ * Container whose stages must all be CipherRecord elements.
+ */
+public class SequenceNode2
+  extends FilterChain
+{
+  public SequenceNode2() { expectedTag = 0x30; }
+
+  @Override
+  public void writeTo(PacketBuffer out)
+      throws CryptoException
+  {
+    PacketBuffer content = new PacketBuffer();
+    for(int i = 0; i < stages.size(); i++)
+    {
+      if(!(stages.get(i) instanceof CipherRecord))
+        throw new CryptoException(
+            null, 222, StringDecoder.xorSlice("", 38, 38, 18));
+      ((CipherRecord)stages.get(i)).writeTo(content);
+    }
+
+    content.tag = expectedTag;
+    out.writeBytes(content.encode());
+  }
+
+  @Override
+  public ProtocolMessage createStage()
+  {
+    return new CipherRecord();
+  }
+
+}

@@ -1,0 +1,13 @@
+package app.text;
+
+public class Sha3Digest extends KeccakDigest2 {
+
+    public Sha3Digest() {
+        super();
+
+        // Final bit length.
+        digestBits = 512;
+
+        blockSize = 136;
+    }
+}

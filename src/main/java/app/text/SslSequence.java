@@ -1,0 +1,30 @@
+package app.text;
+
+public class SslSequence extends BerReader3 {
+    public ShortValueElement accountType = new ShortValueElement();
+    public ShortValueElement responseData = new ShortValueElement();
+
+    public SslSequence() {
+        this.expectedTag = 0x30;
+    }
+
+    @Override
+    public int readContent(byte[] data, int offset) {
+        offset = this.accountType.readElement(data, offset);
+        if (!this.accountType.finished)
+            return offset;
+        offset = this.responseData.readElement(data, offset);
+        if (!this.responseData.finished)
+            return offset;
+        return this.readEndOfContents(data, offset);
+    }
+
+    @Override
+    public void writeTo(BerReader out) throws CodedException {
+        BerReader writer = new BerReader();
+        this.accountType.writeTo(writer);
+        this.responseData.writeTo(writer);
+        writer.tag = this.expectedTag;
+        out.writeBytes(writer.encode());
+    }
+}

@@ -1,0 +1,10 @@
+package app.text;
+
+import java.util.EventListener;
+
+/**
+ * Marker listener interface
+ */
+public interface StreamListener extends EventListener
+{
+}

@@ -1,0 +1,6 @@
+package app.text;
+
+public final class StringConstants4 {
+    public static final String decodedText = StringDecoder.xorSlice("",
+            12296, 10, 124);
+}

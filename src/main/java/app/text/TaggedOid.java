@@ -1,0 +1,95 @@
+package app.text;
+
+/**
+ * SEQUENCE reader holding the context specific tagged fields [0], [1]
+ * and [2].
+ */
+public class TaggedOid extends Oid {
+
+    /**
+     * The context tagged fields
+     */
+    public ChunkDecoder firstPart;
+    public CipherSetup secondPart;
+    public ChunkDecoder thirdPart;
+
+
+    public TaggedOid() {
+        super();
+        expectedTag=48;
+        firstPart=new ChunkDecoder();
+        firstPart.decoder.label= StringConstants.textConstant50;
+        secondPart=new CipherSetup();
+        thirdPart=new ChunkDecoder();
+    }
+
+    @Override
+    public void writeTo(BerReader br) throws CodedException {
+        BerReader seq=new BerReader();
+        if(!firstPart.decoder.label.equals(StringConstants.textConstant50)) {
+            BerReader sb=new BerReader();
+            firstPart.writeTo(sb);
+            sb.tag=0xA0;
+            byte[] ba=sb.encode();
+            seq.writeBytes(ba);
+        }
+        if(!secondPart.cipherState.decoder.label.equals(StringConstants.textConstant50)) {
+            BerReader sb=new BerReader();
+            secondPart.writeTo(sb);
+            sb.tag=0xA1;
+            byte[] ba=sb.encode();
+            seq.writeBytes(ba);
+        }
+        if(true) {
+            BerReader sb=new BerReader();
+            thirdPart.writeTo(sb);
+            sb.tag=0xA2;
+            byte[] ba=sb.encode();
+            seq.writeBytes(ba);
+        }
+        seq.tag=expectedTag;
+        byte[] ba=seq.encode();
+        br.writeBytes(ba);
+
+    }
+
+
+    @Override
+    public void reset() {
+        // content is decoded in readContent
+    }
+
+
+    /**
+     * Tagged fields version reader
+     */
+    @Override
+    public int readContent(byte[] array,int pos) {
+
+        if((array[pos]&0xFF)==0xA0) {
+            BerReader3 main=new BerReader3();
+            main.expectedTag=0xA0;
+            pos=main.readElement(array, pos);
+            firstPart=new ChunkDecoder();
+            firstPart.parse(main.value);
+        }
+
+        if(readUnsignedByte(array,pos)==0xA1) {
+            BerReader3 main=new BerReader3();
+            main.expectedTag=0xA1;
+            pos=main.readElement(array, pos);
+            secondPart=new CipherSetup();
+            secondPart.parse(main.value);
+        }
+        if(readUnsignedByte(array,pos)==0xA2) {
+            BerReader3 main=new BerReader3();
+            main.expectedTag=0xA2;
+            pos=main.readElement(array, pos);
+            thirdPart=new ChunkDecoder();
+            thirdPart.parse(main.value);
+        }
+        finished = true;
+        return pos;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.mitania;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,5 @@
+package com.mitania.bases.adapters
+
+interface ItemListener<T> {
+    fun onItemClicked(item: T)
+}

@@ -1,0 +1,89 @@
+package com.mitania.checkout.locationselection
+
+import android.os.Bundle
+import android.os.Parcelable
+
+import androidx.navigation.NavDirections
+
+import com.mitania.HomeNavDirections
+import com.mitania.R
+import com.mitania.common.uimodels.ServiceLocations
+import com.mitania.network.response.models.location.LocationItem
+import com.mitania.plan_meals.AdditionalInfo
+import com.mitania.plan_starting_date.epoxy_helpers.ScreenData
+
+@Suppress("UNCHECKED_CAST","CAST_NEVER_SUCCEEDS")
+class LocationSelectionFragmentDirections private constructor() {
+    private data class ActionLocationSelectionFragmentToCityOrAreaFragmentListing(
+        val `data`: Array<LocationItem>
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_locationSelectionFragment_to_cityOrAreaFragmentListing
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putParcelableArray("data", this.`data` as Array<out Parcelable>)
+                return result
+            }
+    }
+
+    companion object {
+        fun actionLocationSelectionFragmentToCityOrAreaFragmentListing(`data`: Array<LocationItem>):
+                NavDirections = ActionLocationSelectionFragmentToCityOrAreaFragmentListing(`data`)
+
+        fun actionGlobalRenderWebContentFragment(title: String, content: String): NavDirections =
+            HomeNavDirections.actionGlobalRenderWebContentFragment(title, content)
+
+        fun actionGlobalPaymentFailureFragment(messageToDisplay: String):
+                NavDirections = HomeNavDirections.actionGlobalPaymentFailureFragment(
+            messageToDisplay
+        )
+
+        fun actionGlobalSubscriptionSuccessDialogFragment(): NavDirections =
+            HomeNavDirections.actionGlobalSubscriptionSuccessDialogFragment()
+
+        fun actionGlobalLoginRequiredFragment2(): NavDirections =
+            HomeNavDirections.actionGlobalLoginRequiredFragment2()
+
+        fun actionGlobalLocationSelectionFragment(
+            userLat: String?,
+            userLng: String?,
+            servicesLocations: Array<ServiceLocations>,
+            changeLocationRequest: Boolean = false,
+            orderId: Long = -1L
+        ): NavDirections = HomeNavDirections.actionGlobalLocationSelectionFragment(
+            userLat,
+            userLng, servicesLocations, changeLocationRequest, orderId)
+
+        fun actionGlobalPtSubscriptionSuccessDialogFragment(): NavDirections =
+                HomeNavDirections.actionGlobalPtSubscriptionSuccessDialogFragment()
+
+        fun actionGlobalInformaticDialogFragment(
+            message: String,
+            btnText: String? = null,
+            actionToCallNavigation: Int = -1
+        ): NavDirections = HomeNavDirections.actionGlobalInformaticDialogFragment(message, btnText,
+            actionToCallNavigation)
+
+        fun actionGlobalPTOngoingPakcagesFragment(): NavDirections =
+                HomeNavDirections.actionGlobalPTOngoingPakcagesFragment()
+
+        fun goToMySession(): NavDirections = HomeNavDirections.goToMySession()
+
+        fun gloablToFriendsInvitations(): NavDirections =
+                HomeNavDirections.gloablToFriendsInvitations()
+
+        fun actionGlobalChangemealFragment(): NavDirections =
+                HomeNavDirections.actionGlobalChangemealFragment()
+
+        fun actionGlobalSelectPlanStartingDateFragment(data: ScreenData): NavDirections =
+            HomeNavDirections.actionGlobalSelectPlanStartingDateFragment(data)
+
+        fun actionGlobalPlanMealsFragment(additionalInfo: AdditionalInfo):
+                NavDirections =
+                HomeNavDirections.actionGlobalPlanMealsFragment(additionalInfo)
+
+        fun actionFreezePackageFragmentToHomeFragment(): NavDirections =
+                HomeNavDirections.actionFreezePackageFragmentToHomeFragment()
+    }
+}

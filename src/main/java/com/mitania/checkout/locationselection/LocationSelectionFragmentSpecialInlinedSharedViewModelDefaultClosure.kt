@@ -1,0 +1,16 @@
+package com.mitania.checkout.locationselection
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+class LocationSelectionFragmentSpecialInlinedSharedViewModelDefaultClosure(
+    private val fragment: Fragment
+) : () -> ViewModelOwner {
+    override fun invoke() = ViewModelOwner.from(
+        fragment.requireActivity() as ViewModelStoreOwner,
+        fragment.requireActivity() as SavedStateRegistryOwner
+    )
+}

@@ -1,0 +1,7 @@
+package com.mitania.common.enums
+
+enum class PaymentMethods {
+    VISA,
+    MASTER,
+    MADA
+}

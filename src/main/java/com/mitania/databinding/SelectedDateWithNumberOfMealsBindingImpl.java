@@ -1,0 +1,137 @@
+package com.mitania.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.mitania.R;
+
+public class SelectedDateWithNumberOfMealsBindingImpl extends SelectedDateWithNumberOfMealsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = null;
+  }
+
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+
+  public SelectedDateWithNumberOfMealsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private SelectedDateWithNumberOfMealsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (127 == variableId) {
+      setSelectedDate((String) variable);
+    }
+    else if (89 == variableId) {
+      setNumberOfMeals((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setSelectedDate(@Nullable String SelectedDate) {
+    this.mSelectedDate = SelectedDate;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(127);
+    super.requestRebind();
+  }
+  public void setNumberOfMeals(@Nullable String NumberOfMeals) {
+    this.mNumberOfMeals = NumberOfMeals;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(89);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String selectedDate = mSelectedDate;
+    String numberOfMeals = mNumberOfMeals;
+    String numberOfMealsMboundView2AndroidStringNumberOfMealsPlaceholderMNumberOfMeals = null;
+    if ((dirtyFlags & 0x6L) != 0) {
+
+        numberOfMealsMboundView2AndroidStringNumberOfMealsPlaceholderMNumberOfMeals = mboundView2.getResources().getString(R.string.number_of_meals_placeholder, numberOfMeals);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+
+        TextViewBindingAdapter.setText(this.mboundView1, selectedDate);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+
+        TextViewBindingAdapter.setText(this.mboundView2, numberOfMealsMboundView2AndroidStringNumberOfMealsPlaceholderMNumberOfMeals);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): selectedDate
+      flag 1 (0x2L): numberOfMeals
+      flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,82 @@
+package com.mitania.di
+
+import com.mitania.about.StaticContentRepo
+import com.mitania.about_you.AboutYouRepo
+import com.mitania.bases.repo.common.ApplicationRepo
+import com.mitania.bases.repo.common.UserRepo
+import com.mitania.changeplate.ChangePlateRepo
+import com.mitania.checkout.CheckoutRepo
+import com.mitania.checkout.locationselection.LocationSelectionRepo
+import com.mitania.chooseplans.ChoosePlanRepo
+import com.mitania.contactus.ContactUsRepo
+import com.mitania.dietcenter_subscription_details.DietCenterSubscriptionDetailsRepo
+import com.mitania.dietcenter_subscription_details.edit_subscription_meal.EditSubscriptionRepo
+import com.mitania.edietcenters.DietCenterRepo
+import com.mitania.editmeal.EditMealRepo
+import com.mitania.filtered_packages.PackagesRepo
+import com.mitania.forgetpassword.ForgetPasswordRepo
+import com.mitania.forgetpassword.newpassword.NewPasswordRepo
+import com.mitania.forgetpassword.verification.ForgetPasswordVerificationRepo
+import com.mitania.freeze.FreezePackageRepo
+import com.mitania.friendsinvitations.FriendsInvitationsRepo
+import com.mitania.gyms.GymsRepo
+import com.mitania.home.fragment.HomeFragmentRepo
+import com.mitania.login.LoginRepo
+import com.mitania.notification.NotificationRepo
+import com.mitania.peronaltrainercheckout.personaltrainerscheduleselection.PersonalTrainerScheduleSelectionRepo
+import com.mitania.personaltrainers.PersonalTrainerRepo
+import com.mitania.plan_meals.PlanMealsRepo
+import com.mitania.plan_starting_date.SelectPlanStartingDateRepo
+import com.mitania.plandetails.PlanDetailsRepo
+import com.mitania.profile.ProfileRepo
+import com.mitania.profile.about.AboutRepo
+import com.mitania.profile.editprofile.EditProfileRepo
+import com.mitania.profile.subscription.SubscriptionsRepo
+import com.mitania.register.RegistrationRepo
+import com.mitania.setting.SettingRepo
+import com.mitania.splash.SplashRepo
+import com.mitania.stepsHistory.HealthInfoRepo
+import com.mitania.verification.VerificationRepo
+import org.koin.dsl.module
+
+val repoModule = module {
+    factory { DietCenterRepo() }
+    factory { ChoosePlanRepo() }
+    factory { PlanDetailsRepo() }
+    factory { ChangePlateRepo() }
+    factory { RegistrationRepo() }
+    factory { VerificationRepo() }
+    factory { LoginRepo() }
+    factory { UserRepo() }
+    factory { CheckoutRepo() }
+    factory { ProfileRepo() }
+    factory { AboutRepo() }
+    factory { SubscriptionsRepo() }
+    factory { EditProfileRepo() }
+    factory { ForgetPasswordRepo() }
+    factory { ForgetPasswordVerificationRepo() }
+    factory { NewPasswordRepo() }
+    factory { SettingRepo() }
+    factory { ContactUsRepo() }
+    factory { StaticContentRepo() }
+    factory { EditMealRepo() }
+    factory { HomeFragmentRepo() }
+    factory { PersonalTrainerRepo() }
+    factory { PersonalTrainerScheduleSelectionRepo() }
+    factory { GymsRepo() }
+    factory { NotificationRepo() }
+    factory { AboutYouRepo() }
+    factory { DietCenterSubscriptionDetailsRepo() }
+    factory { com.mitania.account_details.setting.SettingRepo() }
+    factory { FriendsInvitationsRepo() }
+    factory { HealthInfoRepo() }
+    factory { EditSubscriptionRepo() }
+    factory { PackagesRepo() }
+    factory { LocationSelectionRepo() }
+    factory { PlanMealsRepo() }
+    factory { SelectPlanStartingDateRepo() }
+    factory { FreezePackageRepo() }
+    factory { ApplicationRepo() }
+    factory { SplashRepo() }
+
+}

@@ -1,0 +1,5 @@
+package com.mitania.di
+
+import org.koin.dsl.module
+
+val viewmodelModules = module(moduleDeclaration = ViewModelModulesViewmodelModulesClosure)

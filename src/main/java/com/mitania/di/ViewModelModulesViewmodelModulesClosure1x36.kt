@@ -1,0 +1,16 @@
+package com.mitania.di
+
+import com.mitania.notification.NotificationRepo
+import com.mitania.notification.NotificationViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ViewModelModulesViewmodelModulesClosure1x36 :
+    Function2<Scope, ParametersHolder, NotificationViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NotificationViewModel {
+        return NotificationViewModel(scope.get<NotificationRepo>())
+    }
+}

@@ -1,0 +1,5 @@
+package com.mitania.dietcenter_subscription_details.compose_components
+
+object MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x1 : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

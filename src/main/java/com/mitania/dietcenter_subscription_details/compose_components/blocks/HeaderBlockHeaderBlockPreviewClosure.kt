@@ -1,0 +1,7 @@
+package com.mitania.dietcenter_subscription_details.compose_components.blocks
+
+internal object HeaderBlockHeaderBlockPreviewClosure : () -> Unit {
+    override fun invoke() {
+        // No-op callback used by the preview
+    }
+}

@@ -1,0 +1,7 @@
+package com.mitania.dietcenter_subscription_details.compose_components.blocks
+
+internal object LocationDetailsBlockLocationDetailsBlockPreviewClosure2 : () -> Unit {
+    override fun invoke() {
+        // No-op callback used by the preview
+    }
+}

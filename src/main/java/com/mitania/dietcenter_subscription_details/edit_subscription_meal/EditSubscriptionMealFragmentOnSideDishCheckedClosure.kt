@@ -1,0 +1,10 @@
+package com.mitania.dietcenter_subscription_details.edit_subscription_meal
+
+import com.mitania.network.response.models.meals.SideDish
+
+/** Matches a side dish by id against the one that was checked. */
+internal class EditSubscriptionMealFragmentOnSideDishCheckedClosure(private val sideDish: SideDish) : (SideDish) -> Boolean {
+    override fun invoke(it: SideDish): Boolean {
+        return it.id == sideDish.id
+    }
+}

@@ -1,0 +1,6 @@
+package com.mitania.dietcenter_subscription_details.epoxy
+
+interface FreezePackageClickListener {
+
+    fun onFreezePackageClicked()
+}

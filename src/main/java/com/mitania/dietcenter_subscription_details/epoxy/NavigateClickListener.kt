@@ -1,0 +1,5 @@
+package com.mitania.dietcenter_subscription_details.epoxy
+
+interface NavigateClickListener {
+    fun onNavigationClicked()
+}

@@ -1,0 +1,4 @@
+package com.mitania.dietcenter_subscription_details.epoxy;
+
+class PlanDaysFilter {
+}

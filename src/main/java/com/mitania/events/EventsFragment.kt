@@ -1,0 +1,5 @@
+package com.mitania.events
+
+import androidx.fragment.app.Fragment
+
+class EventsFragment : Fragment()

@@ -1,0 +1,5 @@
+package com.mitania.filtered_packages.filters.days_meals_sheet
+
+interface DaysAndMealsFilterInteractionListener {
+    fun onDaysAndMealsSaved()
+}

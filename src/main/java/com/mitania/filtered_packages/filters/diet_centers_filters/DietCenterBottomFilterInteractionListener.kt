@@ -1,0 +1,5 @@
+package com.mitania.filtered_packages.filters.diet_centers_filters
+
+interface DietCenterBottomFilterInteractionListener {
+    fun onFiltersSaved()
+}

@@ -1,0 +1,22 @@
+package com.mitania.filtered_packages.packages
+
+import android.app.AlertDialog
+import android.view.View
+import androidx.navigation.fragment.findNavController
+
+internal class FilteredPackagesFragmentShowErrorInlinedShowBlockingDialogClosure2(
+    /**
+     *  The dialog.
+     */
+    private val dialog: AlertDialog,
+
+    /**
+     *  The fragment.
+     */
+    private val fragment: FilteredPackagesFragment,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        dialog.dismiss()
+        fragment.findNavController().navigateUp()
+    }
+}

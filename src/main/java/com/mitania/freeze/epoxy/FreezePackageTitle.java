@@ -1,0 +1,4 @@
+package com.mitania.freeze.epoxy;
+
+class FreezePackageTitle {
+}

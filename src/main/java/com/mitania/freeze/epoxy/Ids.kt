@@ -1,0 +1,3 @@
+package com.mitania.freeze.epoxy
+
+enum class Ids {TITLE,INFO,CALENDAR,CONFIRM_BUTTON}

@@ -1,0 +1,28 @@
+package com.mitania.home
+
+import android.content.ComponentCallbacks
+
+import androidx.lifecycle.ViewModel
+
+import com.mitania.checkout.CheckoutSharedViewModel
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class HomeActivitySpecialInlinedViewModelDefaultClosure2(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        return callbacks.getViewModel(
+            qualifier = qualifier,
+            clazz = CheckoutSharedViewModel::class,
+            owner = owner,
+            parameters = parameters
+        )
+    }
+}

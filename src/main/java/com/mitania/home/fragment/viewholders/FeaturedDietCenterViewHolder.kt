@@ -1,0 +1,24 @@
+package com.mitania.home.fragment.viewholders
+
+import androidx.databinding.ViewDataBinding
+import com.mitania.bases.services.ImageLoadingService
+import com.mitania.bases.ui_models.home.Restaurant
+import com.mitania.bases.viewholders.BaseViewHolder
+import com.mitania.databinding.DietCenterItemViewBinding
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class FeaturedDietCenterViewHolder(override val binding: ViewDataBinding, private val dietCenterListener: (Restaurant) -> Unit) :
+    BaseViewHolder<ViewDataBinding, Restaurant>(binding), KoinComponent {
+
+    private val imageLoadingService: ImageLoadingService by inject()
+
+    override fun bind(item: Restaurant) {
+        with(binding as DietCenterItemViewBinding) {
+            this.restaurant = item
+            this.imageLoading = imageLoadingService
+            root.setOnClickListener { dietCenterListener.invoke(item) }
+        }
+        binding.executePendingBindings()
+    }
+}

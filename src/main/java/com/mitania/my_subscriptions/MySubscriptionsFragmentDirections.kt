@@ -1,0 +1,98 @@
+package com.mitania.my_subscriptions
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.mitania.HomeNavDirections
+import com.mitania.R
+import com.mitania.common.uimodels.ServiceLocations
+import com.mitania.plan_meals.AdditionalInfo
+import com.mitania.plan_starting_date.epoxy_helpers.ScreenData
+
+public class MySubscriptionsFragmentDirections private constructor() {
+  private data class ActionMySubscriptionsFragmentToDietCenterSubscriptionDetailsFragment(
+    public val subscriptionId: Long,
+    public val packageName: String,
+    public val date: String,
+    public val packageId: Long,
+    public val dayId: Long,
+    public val isAllergiesEnabled: Boolean,
+  ) : NavDirections {
+    public override val actionId: Int =
+        R.id.action_mySubscriptionsFragment_to_dietCenterSubscriptionDetailsFragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putLong("subscriptionId", this.subscriptionId)
+        result.putString("packageName", this.packageName)
+        result.putString("date", this.date)
+        result.putLong("packageId", this.packageId)
+        result.putLong("dayId", this.dayId)
+        result.putBoolean("isAllergiesEnabled", this.isAllergiesEnabled)
+        return result
+      }
+  }
+
+  public companion object {
+    public
+        fun actionMySubscriptionsFragmentToDietCenterSubscriptionDetailsFragment(subscriptionId: Long,
+        packageName: String, date: String, packageId: Long, dayId: Long, isAllergiesEnabled: Boolean):
+        NavDirections =
+        ActionMySubscriptionsFragmentToDietCenterSubscriptionDetailsFragment(subscriptionId,
+        packageName, date, packageId, dayId, isAllergiesEnabled)
+
+    public
+        fun actionGlobalRenderWebContentFragment(title: String, content: String): NavDirections =
+        HomeNavDirections.actionGlobalRenderWebContentFragment(title, content)
+
+    public fun actionGlobalPaymentFailureFragment(messageToDisplay: String): NavDirections =
+        HomeNavDirections.actionGlobalPaymentFailureFragment(messageToDisplay)
+
+    public fun actionGlobalSubscriptionSuccessDialogFragment(): NavDirections =
+        HomeNavDirections.actionGlobalSubscriptionSuccessDialogFragment()
+
+    public fun actionGlobalLoginRequiredFragment2(): NavDirections =
+        HomeNavDirections.actionGlobalLoginRequiredFragment2()
+
+    public fun actionGlobalLocationSelectionFragment(
+      userLat: String?,
+      userLng: String?,
+      servicesLocations: Array<ServiceLocations>,
+      changeLocationRequest: Boolean = false,
+      orderId: Long = -1L,
+    ): NavDirections = HomeNavDirections.actionGlobalLocationSelectionFragment(
+        userLat,
+        userLng, servicesLocations, changeLocationRequest, orderId)
+
+    public fun actionGlobalPtSubscriptionSuccessDialogFragment(): NavDirections =
+        HomeNavDirections.actionGlobalPtSubscriptionSuccessDialogFragment()
+
+    public fun actionGlobalInformaticDialogFragment(
+      message: String,
+      btnText: String? = null,
+      actionToCallNavigation: Int = -1,
+    ): NavDirections = HomeNavDirections.actionGlobalInformaticDialogFragment(message, btnText,
+        actionToCallNavigation)
+
+    public fun actionGlobalPTOngoingPakcagesFragment(): NavDirections =
+        HomeNavDirections.actionGlobalPTOngoingPakcagesFragment()
+
+    public fun goToMySession(): NavDirections = HomeNavDirections.goToMySession()
+
+    public fun gloablToFriendsInvitations(): NavDirections =
+        HomeNavDirections.gloablToFriendsInvitations()
+
+    public fun actionGlobalChangemealFragment(): NavDirections =
+        HomeNavDirections.actionGlobalChangemealFragment()
+
+    public fun actionGlobalSelectPlanStartingDateFragment(data: ScreenData): NavDirections =
+        HomeNavDirections.actionGlobalSelectPlanStartingDateFragment(data)
+
+    public fun actionGlobalPlanMealsFragment(additionalInfo: AdditionalInfo): NavDirections =
+        HomeNavDirections.actionGlobalPlanMealsFragment(additionalInfo)
+
+    public fun actionFreezePackageFragmentToHomeFragment(): NavDirections =
+        HomeNavDirections.actionFreezePackageFragmentToHomeFragment()
+  }
+}

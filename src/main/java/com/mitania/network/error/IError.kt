@@ -1,0 +1,6 @@
+package com.mitania.network.error
+
+interface IError {
+
+    val message: String
+}

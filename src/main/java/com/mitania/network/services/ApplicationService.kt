@@ -1,0 +1,13 @@
+package com.mitania.network.services
+
+import com.mitania.network.response.models.DietCenterInfo
+import com.mitania.remote.base.response.BaseResponse
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+
+interface ApplicationService {
+
+    @GET("force-update/android/{version_code}")
+    fun getRestaurantUpdateInfo(): Single<BaseResponse<DietCenterInfo>>
+
+}

@@ -1,0 +1,6 @@
+package com.mitania.physical
+
+import com.mitania.bases.viewmodel.BaseViewModel
+
+class PhysicalViewModel : BaseViewModel() {
+}

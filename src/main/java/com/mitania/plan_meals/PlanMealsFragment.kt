@@ -1,0 +1,258 @@
+package com.mitania.plan_meals
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.mitania.R
+import com.mitania.bases.fragments.BaseFragment
+import com.mitania.bases.services.ImageLoadingService
+import com.mitania.bases.states.CommonStatusImp
+import com.mitania.bases.states.Result
+import com.mitania.changeplate.ChangePlateFragment
+import com.mitania.checkout.CheckoutSharedViewModel
+import com.mitania.common.analytics.AnalyticsLogging
+import com.mitania.databinding.FragmentPlanMealsBinding
+import com.mitania.home.CommonDataSharedViewModel
+import com.mitania.home.HomeViewModel
+import com.mitania.network.response.models.dietcenters.DietCenter
+import com.mitania.network.response.models.meals.Meal
+import com.mitania.network.response.package_meals.Data
+import com.mitania.utils.toBoolean
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class PlanMealsFragment :
+    BaseFragment<PlanMealsViewModel, FragmentPlanMealsBinding>(
+        R.layout.fragment_plan_meals,
+        PlanMealsViewModel::class
+    ), ChangePlateFragment.ChoosingPlatCallback {
+
+    private val sharedDataViewModel by sharedViewModel<CommonDataSharedViewModel>()
+    private val checkoutViewModel by sharedViewModel<CheckoutSharedViewModel>()
+    private val activityViewModel by sharedViewModel<HomeViewModel>()
+    private val args by navArgs<PlanMealsFragmentArgs>()
+    private val imageLoadingService by inject<ImageLoadingService>()
+
+    private val screenController by lazy {
+        PlanMealsController(
+            requireContext(),
+            onBackClickListener,
+            onChangeDateClicked,
+            imageLoadingService,
+            onChangeMealClicked,
+            onEditMealClicked,
+            onSubscribeNowClicked
+        )
+    }
+
+    private val onSubscribeNowClicked: () -> Unit = {
+        fireFaceBookEvent()
+        prepareSubscriptionsPackageItems()
+        viewmodel.getAddOns(planId = args.additionalInfo.planId)
+    }
+
+    private val onBackClickListener: () -> Unit = { findNavController().navigateUp() }
+
+    private val onChangeDateClicked: () -> Unit = { findNavController().navigateUp() }
+
+    private val onChangeMealClicked: (meal: Meal, mealIndex: Int) -> Unit = { meal, mealIndex ->
+        viewmodel.setMealToBeChanged(meal)
+        findNavController().navigate(
+            PlanMealsFragmentDirections.actionPlanMealsFragmentToChangePalteFragment(
+                groupId = meal.groupId!!,
+                plateId = meal.id,
+                plateName = meal.name,
+                plateIndex = mealIndex
+            )
+        )
+    }
+
+    private val onEditMealClicked: (
+            meal: Meal, currDate: Long, mealIndex: Int
+    ) -> Unit = { meal, currDate, mealIndex ->
+        findNavController().navigate(
+            PlanMealsFragmentDirections.actionPlanMealsFragmentToEditMealFragment(
+                plateDetails = meal,
+                currNavigateDate = currDate,
+                platesIndex = mealIndex
+            )
+        )
+    }
+
+    override val viewmodel: PlanMealsViewModel
+            by viewModel<PlanMealsViewModel> {
+                parametersOf(args.additionalInfo.planId, args.additionalInfo.selectingDate)
+            }
+
+    private fun fireFaceBookEvent() {
+        val logger = AppEventsLogger.newLogger(requireContext())
+        val packageDetails = Bundle()
+        packageDetails.putString(
+            "plan_name", screenController.screenResult?.fetchData()?.name
+        )
+        packageDetails.putString(
+            "plan_price", screenController.screenResult?.fetchData()?.price.toString()
+        )
+        logger.logEvent("plan_subscription_andorid", packageDetails)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setFragmentResultListener("edit_meal_result") { _, bundle ->
+            val items =
+                bundle.getParcelableArrayList<Omelet>("side-dishes")
+                    ?: listOf()
+            val mealId = bundle.getLong("meal_id")
+            // the received index is one-based
+            val mealIndex = bundle.getInt("meal_index") - 1
+            screenController.updateMealMacros(mealId, items, mealIndex)
+        }
+    }
+
+    override fun onCreateInit(savedInstanceState: Bundle?) {
+        binding.tvContent.setController(screenController)
+        screenController.setAdditionalInfo(args.additionalInfo)
+        screenController.setAllergiesEnabled(checkoutViewModel.hasAllergiesEnabled())
+        observePackageMealsResult()
+        observeAddOnsResult()
+        observeUserAuthorizationState()
+        FacebookSdk.sdkInitialize(requireContext())
+    }
+
+    private fun observeUserAuthorizationState() {
+        viewmodel._authorizedUser.observe(viewLifecycleOwner) {
+            it.contentIfNotHandled?.let { isUserAuthorized ->
+                if (isUserAuthorized) {
+                    AnalyticsLogging.logCustomEvent(
+                        "subscribe_to_package",
+                        Bundle().apply {
+                            putLong(
+                                "subscribed_package_id",
+                                args.additionalInfo.planId
+                            )
+                        }
+                    )
+                    if (isDietCenterSaved()) {
+                        navigateToCheckout()
+                    } else {
+                        val dietCenterId = viewmodel._packageMealsResult.value?.fetchData()
+                            ?.dietCenterId ?: 0L
+                        viewmodel.fetchMissingData(dietCenterId)
+                        viewmodel._missingDataResult.observe(viewLifecycleOwner) { result ->
+                            when (result.whichStatus()) {
+                                CommonStatusImp.SUCCESS -> {
+                                    result.fetchData()?.let { pair ->
+                                        saveDietCenterToPlanDetailsScope(pair.first)
+                                        prepareSubscriptionsPackageItems()
+                                        navigateToCheckout()
+                                    }
+                                }
+
+                                CommonStatusImp.ERROR -> {
+                                    val errorMessage = result.fetchError()
+                                        ?: getString(R.string.something_went_wrong_retry)
+                                    Toast.makeText(
+                                        requireContext(),
+                                        errorMessage,
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
+
+                                else -> {}
+                            }
+                        }
+                    }
+                } else {
+                    findNavController().navigate(
+                        R.id.action_planMealsFragment_to_loginRequiredFragment
+                    )
+                }
+            }
+        }
+    }
+
+    internal fun navigateToCheckout() {
+        findNavController().navigate(
+            PlanMealsFragmentDirections
+                .actionPlanMealsFragmentToCheckoutSubscriptionDetailsFragment(
+                    args.additionalInfo.planId
+                )
+        )
+    }
+
+    private fun observeAddOnsResult() {
+        viewmodel._addOns.observe(viewLifecycleOwner) { result ->
+            when (result.whichStatus()) {
+                CommonStatusImp.LOADING -> screenController.setScreenResult(Result.loading())
+                CommonStatusImp.ERROR -> {
+                    screenController.setScreenResult(viewmodel._packageMealsResult.value)
+                    Toast.makeText(
+                        requireContext(),
+                        result.fetchError()
+                            ?: getString(R.string.something_went_wrong_retry),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+                CommonStatusImp.SUCCESS -> {
+                    result.fetchData()?.let { addOns ->
+                        activityViewModel.setSelectedAddOns(addOns.toMutableList())
+                    }
+                    viewmodel.processSubscription()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun observePackageMealsResult() {
+        viewmodel._packageMealsResult.observe(viewLifecycleOwner) { result ->
+            screenController.setScreenResult(result)
+            sharedDataViewModel
+                .setDeliveryRegionMandatory(
+                    result.fetchData()
+                        ?.isDeliveryRegionMandatory?.toBoolean() ?: false
+                )
+        }
+    }
+
+    override fun onPlateSelected(item: Meal, index: Int) {
+        screenController
+            .changeMealWithAnother(viewmodel.mealToBeChanged, item, index)
+    }
+
+    internal fun prepareSubscriptionsPackageItems() {
+        screenController.screenData?.packagesDates?.map { packageDay ->
+            packageDay.originalMeals.map {
+                val mealItem = OrderMeal(
+                    it.id,
+                    name = "",
+                    it.groupId!!,
+                    it.selectedSideDishesIDs()
+                )
+                mealItem
+            }.let { orderMeals ->
+                OrderItems(packageDay.date, orderMeals)
+            }
+        }?.let(checkoutViewModel::setPackageMealInfoList)
+        val startingDate = PlanMealsRepo.getFormattedDateFrom(args.additionalInfo.selectingDate)
+        checkoutViewModel.setStartingDate(startingDate)
+        savePlanDetailsForWebEnageEvents(screenController.screenData)
+    }
+
+    private fun isDietCenterSaved() =
+        sharedDataViewModel.isDietCenterSaved()
+
+    internal fun saveDietCenterToPlanDetailsScope(it: DietCenter) {
+        sharedDataViewModel.setDietCenter(it)
+    }
+
+    private fun savePlanDetailsForWebEnageEvents(data: Data?) {
+        sharedDataViewModel.setWebEngageData(data)
+    }
+}

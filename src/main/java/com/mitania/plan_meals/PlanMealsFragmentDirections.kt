@@ -1,0 +1,146 @@
+package com.mitania.plan_meals
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.mitania.HomeNavDirections
+import com.mitania.R
+import com.mitania.common.uimodels.ServiceLocations
+import com.mitania.network.response.models.meals.Meal
+import com.mitania.plan_starting_date.epoxy_helpers.ScreenData
+import java.io.Serializable
+
+class PlanMealsFragmentDirections private constructor() {
+  private data class ActionPlanMealsFragmentToChangePalteFragment(
+    val groupId: String,
+    val mealId: Long,
+    val mealName: String,
+    val pos: Int = -1
+  ) : NavDirections {
+    override val actionId: Int =
+        R.id.action_plan_meals_fragment_to_change_palte_fragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("groupId", this.groupId)
+        result.putLong("mealId", this.mealId)
+        result.putString("mealName", this.mealName)
+        result.putInt("pos", this.pos)
+        return result
+      }
+  }
+
+  private data class ActionPlanMealsFragmentToCheckoutSubscriptionDetailsFragment(
+    val packageId: Long
+  ) : NavDirections {
+    override val actionId: Int =
+        R.id.action_planMealsFragment_to_checkoutSubscriptionDetailsFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putLong("packageId", this.packageId)
+        return result
+      }
+  }
+
+  private data class ActionPlanMealsFragmentToEditMealFragment(
+    val meal: Meal,
+    val dayId: Long = -1,
+    val index: Int = -1
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_plan_meals_fragment_to_edit_meal_fragment
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(Meal::class.java)) {
+          result.putParcelable("meal", this.meal as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(Meal::class.java)) {
+          result.putSerializable("meal", this.meal as Serializable)
+        } else {
+          throw UnsupportedOperationException(Meal::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        result.putLong("dayId", this.dayId)
+        result.putInt("index", this.index)
+        return result
+      }
+  }
+
+  companion object {
+    public fun actionPlanMealsFragmentToChangePalteFragment(
+      groupId: String,
+      mealId: Long,
+      mealName: String,
+      pos: Int = -1
+    ): NavDirections = ActionPlanMealsFragmentToChangePalteFragment(groupId, mealId, mealName, pos)
+
+    public fun actionPlanMealsFragmentToEditMealFragment(
+      meal: Meal,
+      dayId: Long = -1,
+      index: Int = -1
+    ): NavDirections = ActionPlanMealsFragmentToEditMealFragment(meal, dayId, index)
+
+    public
+    fun actionPlanMealsFragmentToCheckoutSubscriptionDetailsFragment(packageId: Long):
+        NavDirections = ActionPlanMealsFragmentToCheckoutSubscriptionDetailsFragment(packageId)
+
+    public fun actionPlanMealsFragmentToLoginRequiredFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_planMealsFragment_to_loginRequiredFragment)
+
+    public fun actionGlobalRenderWebContentFragment(title: String, content: String): NavDirections
+        = HomeNavDirections.actionGlobalRenderWebContentFragment(title, content)
+
+    public fun actionGlobalPaymentFailureFragment(messageToDisplay: String): NavDirections =
+        HomeNavDirections.actionGlobalPaymentFailureFragment(messageToDisplay)
+
+    public fun actionGlobalSubscriptionSuccessDialogFragment(): NavDirections =
+        HomeNavDirections.actionGlobalSubscriptionSuccessDialogFragment()
+
+    public fun actionGlobalLoginRequiredFragment2(): NavDirections =
+        HomeNavDirections.actionGlobalLoginRequiredFragment2()
+
+    public fun actionGlobalLocationSelectionFragment(
+      userLat: String?,
+      userLng: String?,
+      servicesLocations: Array<ServiceLocations>,
+      changeLocationRequest: Boolean = false,
+      orderId: Long = -1
+    ): NavDirections = HomeNavDirections.actionGlobalLocationSelectionFragment(userLat, userLng,
+        servicesLocations, changeLocationRequest, orderId)
+
+    public fun actionGlobalPtSubscriptionSuccessDialogFragment(): NavDirections =
+        HomeNavDirections.actionGlobalPtSubscriptionSuccessDialogFragment()
+
+    public fun actionGlobalInformaticDialogFragment(
+      message: String,
+      btnText: String? = null,
+      actionToCallNavigation: Int = -1
+    ): NavDirections = HomeNavDirections.actionGlobalInformaticDialogFragment(message, btnText,
+        actionToCallNavigation)
+
+    public fun actionGlobalPTOngoingPakcagesFragment(): NavDirections =
+        HomeNavDirections.actionGlobalPTOngoingPakcagesFragment()
+
+    public fun goToMySession(): NavDirections = HomeNavDirections.goToMySession()
+
+    public fun gloablToFriendsInvitations(): NavDirections =
+        HomeNavDirections.gloablToFriendsInvitations()
+
+    public fun actionGlobalChangemealFragment(): NavDirections =
+        HomeNavDirections.actionGlobalChangemealFragment()
+
+    public fun actionGlobalSelectPlanStartingDateFragment(data: ScreenData): NavDirections =
+        HomeNavDirections.actionGlobalSelectPlanStartingDateFragment(data)
+
+    public fun actionGlobalPlanMealsFragment(additionalInfo: AdditionalInfo): NavDirections =
+        HomeNavDirections.actionGlobalPlanMealsFragment(additionalInfo)
+
+    public fun actionFreezePackageFragmentToHomeFragment(): NavDirections =
+        HomeNavDirections.actionFreezePackageFragmentToHomeFragment()
+  }
+}

@@ -1,0 +1,5 @@
+package com.mitania.plan_meals.epoxy_helper
+
+interface ChangeDateClickListener {
+    fun onChangeDateClicked()
+}

@@ -1,0 +1,4 @@
+package com.mitania.plan_meals.epoxy_helper;
+
+class SelectedDateWithNumberOfMeals {
+}

@@ -1,0 +1,4 @@
+package com.mitania.plan_starting_date.epoxy_helpers;
+
+class Error {
+}

@@ -1,0 +1,7 @@
+package com.mitania.registration_cycle.container
+
+interface RegistrationContainerInteractionListener {
+    fun showRegistrationCycleLoading()
+    fun hideRegistrationCycleLoading()
+    fun navigateToNextStep()
+}

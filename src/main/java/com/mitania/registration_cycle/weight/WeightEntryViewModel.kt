@@ -1,0 +1,5 @@
+package com.mitania.registration_cycle.weight
+
+import com.mitania.bases.viewmodel.BaseViewModel
+
+class WeightEntryViewModel : BaseViewModel()

@@ -1,0 +1,7 @@
+package com.mitania.steps_service
+
+interface StepsUpdateServiceListener {
+    fun onUpdateStepsSuccess()
+
+    fun onUpdateStepsFailed()
+}

@@ -1,0 +1,27 @@
+package com.mitania.usecases
+
+import com.mitania.remote.base.NetworkResult
+import com.mitania.remote.base.mapToResult
+import com.mitania.remote.models.AllergyItem
+import com.mitania.remote.services.UserWallet
+import com.mitania.usecases.base.BaseUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetAllergiesList(private val service: UserWallet) : BaseUseCase() {
+    override suspend operator fun invoke(): NetworkResult<List<AllergyItem>> {
+        return withContext(Dispatchers.IO) {
+            mapToResult(service.getAllergies()).let{
+                when(it) {
+                    is NetworkResult.Success -> {
+                        NetworkResult.Success(it.data.data)
+                    }
+                    is NetworkResult.Error -> {
+                        NetworkResult.Error(it.exception)
+                    }
+                    else -> NetworkResult.Error(Exception("Unknown error"))
+                }
+            }
+        }
+    }
+}

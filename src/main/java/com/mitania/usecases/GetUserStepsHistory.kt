@@ -1,0 +1,16 @@
+package com.mitania.usecases
+
+import com.mitania.remote.base.NetworkResult
+import com.mitania.remote.models.stepshistory.HealthInfo
+import com.mitania.remote.services.StepsServices
+import com.mitania.usecases.base.BaseUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetUserStepsHistory(private val service: StepsServices) : BaseUseCase() {
+    override suspend operator fun invoke(): NetworkResult.Success<List<HealthInfo>> {
+        return withContext(Dispatchers.IO) {
+            NetworkResult.Success(service.getHealthInfo().data)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mitania.usecases
+
+import com.mitania.remote.base.NetworkResult
+import com.mitania.remote.models.subscriptions.Subscription
+import com.mitania.remote.services.UserSubscriptions
+import com.mitania.usecases.base.BaseUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetUserSubscriptions(private val service: UserSubscriptions) : BaseUseCase() {
+    override suspend operator fun invoke(): NetworkResult.Success<List<Subscription>> {
+        return withContext(Dispatchers.IO) {
+            NetworkResult.Success(service.getUserSubscriptions().data.userSubscriptionsOrdered)
+        }
+    }
+}

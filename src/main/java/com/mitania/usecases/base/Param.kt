@@ -1,0 +1,3 @@
+package com.mitania.usecases.base
+
+interface Param

@@ -1,0 +1,5 @@
+package com.mitania.utils
+
+fun Int.toBoolean(): Boolean {
+    return this == 1
+}

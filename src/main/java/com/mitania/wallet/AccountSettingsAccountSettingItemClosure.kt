@@ -1,0 +1,6 @@
+package com.mitania.wallet
+
+internal object AccountSettingsAccountSettingItemClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

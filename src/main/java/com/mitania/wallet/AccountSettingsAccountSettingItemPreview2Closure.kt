@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object AccountSettingsAccountSettingItemPreview2Closure : () -> Unit {
+    override fun invoke() {}
+}

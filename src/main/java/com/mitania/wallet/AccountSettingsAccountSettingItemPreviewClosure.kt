@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object AccountSettingsAccountSettingItemPreviewClosure : () -> Unit {
+    override fun invoke() {}
+}

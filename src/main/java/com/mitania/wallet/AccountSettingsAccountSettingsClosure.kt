@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object AccountSettingsAccountSettingsClosure : () -> Unit {
+    override fun invoke() { }
+}

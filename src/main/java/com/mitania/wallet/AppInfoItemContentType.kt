@@ -1,0 +1,9 @@
+package com.mitania.wallet
+
+class AppInfoItemContentType(private val items: Array<out Any?>) : (Int) -> Any? {
+    // Every row shares the same (null) content type
+    override fun invoke(index: Int): Any? {
+        items[index]
+        return null
+    }
+}

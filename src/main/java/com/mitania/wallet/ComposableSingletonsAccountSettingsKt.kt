@@ -1,0 +1,18 @@
+package com.mitania.wallet
+
+import androidx.compose.runtime.Composable
+import com.mitania.common.LocaleManager
+
+/**
+ * Composable singletons for AccountSettings.
+ */
+internal object ComposableSingletonsAccountSettingsKt {
+    
+    val lambda1: @Composable () -> Unit = @Composable {
+        LanguageSwatch(locale = "en")
+    }
+    
+    val lambda2: @Composable () -> Unit = @Composable {
+        LanguageSwatch(locale = LocaleManager.currentLanguage)
+    }
+}

@@ -1,0 +1,7 @@
+package com.mitania.wallet
+
+internal object ComposableSingletonsProfileFlowKtClosure2x1x2 : () -> Unit {
+    override fun invoke() {
+        // No-op.
+    }
+}

@@ -1,0 +1,6 @@
+package com.mitania.wallet
+
+internal object NonAuthenticatedLayoutNonAuthLayoutPreviewClosure : (String) -> Unit {
+    override fun invoke(it: String) {
+    }
+}

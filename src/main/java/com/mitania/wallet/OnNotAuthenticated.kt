@@ -1,0 +1,3 @@
+package com.mitania.wallet
+
+object OnNotAuthenticated : ProfileUIEvent()

@@ -1,0 +1,6 @@
+package com.mitania.wallet
+
+internal object ProfileFlowProfileScreenClosure : Function0<Unit> {
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+sealed class ProfileSideEffect {
+
+}

@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowMySubscriptionsRowClosure : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowScreenHeaderClosure : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowScreenHeaderClosure2 : (() -> Unit) {
+    override fun invoke() {}
+}

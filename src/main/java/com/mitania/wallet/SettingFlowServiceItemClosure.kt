@@ -1,0 +1,7 @@
+package com.mitania.wallet
+
+internal object SettingFlowServiceItemClosure : () -> Unit {
+    override fun invoke() {
+        // No Op
+    }
+}

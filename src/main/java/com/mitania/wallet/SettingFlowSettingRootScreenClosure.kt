@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowSettingRootScreenClosure : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowSettingRootScreenPreviewClosure : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowSettingRootScreenPreviewClosure2 : (() -> Unit) {
+    override fun invoke() {}
+}

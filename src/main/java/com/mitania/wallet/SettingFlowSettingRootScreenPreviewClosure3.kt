@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowSettingRootScreenPreviewClosure3 : ((String) -> Unit) {
+    override fun invoke(it: String) {}
+}

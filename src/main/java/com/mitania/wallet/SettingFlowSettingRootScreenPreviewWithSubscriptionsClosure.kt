@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowSettingRootScreenPreviewWithSubscriptionsClosure : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowSettingRootScreenPreviewWithSubscriptionsClosure2 : (() -> Unit) {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowSettingScreenContentClosure : (() -> Unit) {
+    override fun invoke() {}
+}

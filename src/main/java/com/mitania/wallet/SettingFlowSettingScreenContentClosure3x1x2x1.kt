@@ -1,0 +1,28 @@
+package com.mitania.wallet
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.mitania.common.models.IUser
+
+internal class SettingFlowSettingScreenContentClosure3x1x2x1(
+    private val user: IUser
+) : (@Composable LazyItemScope.() -> Unit) {
+    @Composable
+    override fun invoke(lazyItemScope: LazyItemScope) {
+        with(lazyItemScope) {
+            val contributionsCount = user.stepsCount
+            val subscriptionsCount = user.invitationsCount
+
+            ProfileHeader(
+                modifier = Modifier.padding(horizontal = 20.dp),
+                user = user,
+                contributionsCount = contributionsCount,
+                subscriptionsCount = subscriptionsCount,
+            )
+        }
+    }
+}

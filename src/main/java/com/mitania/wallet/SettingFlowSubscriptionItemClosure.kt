@@ -1,0 +1,5 @@
+package com.mitania.wallet
+
+internal object SettingFlowSubscriptionItemClosure : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,3 @@
+package com.mitania.wallet
+
+enum class SubscriptionsState { HAS_SUBSCRIPTIONS, NO_SUBSCRIPTIONS }

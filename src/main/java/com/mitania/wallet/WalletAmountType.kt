@@ -1,0 +1,3 @@
+package com.mitania.wallet
+
+enum class WalletAmountType { ADDITION, DEDUCTION }

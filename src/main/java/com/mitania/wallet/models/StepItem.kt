@@ -1,0 +1,3 @@
+package com.mitania.wallet.models
+
+data class StepItem(val date: String, val steps: Int)

@@ -1,0 +1,41 @@
+package com.mitania.wallet.ui
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+import com.mitania.wallet.ui.theme.fonts
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+val screenTitleTextStyle = TextStyle(
+    color = Color.Black,
+    fontSize = 24.sp,
+    fontWeight = FontWeight(700),
+    fontFamily = fonts
+)
+
+fun calculateAge(dateOfBirthString: String): Int {
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+
+    val dateOfBirth = dateFormat.parse(dateOfBirthString)
+
+    val dobCalendar = Calendar.getInstance()
+
+    dobCalendar.time = dateOfBirth
+
+    val yearOfBirth = dobCalendar[Calendar.YEAR]
+
+    val currentCalendar = Calendar.getInstance()
+
+    val currentYear = currentCalendar[Calendar.YEAR]
+
+    return currentYear - yearOfBirth
+}
+
+fun Int.toBoolean() : Boolean {
+    return this == 1
+}

@@ -1,0 +1,28 @@
+package com.mitania.wallet.webcontent
+
+import com.tinder.StateMachine
+
+val webContentStateMachine = StateMachine.create {
+    initialState(WebContentState.Loading)
+    state<WebContentState.Loading> {
+        on<WebContentEvent.OnSuccess> {
+            transitionTo(WebContentState.Success(it.content))
+        }
+
+        on<WebContentEvent.OnError> {
+            transitionTo(WebContentState.Error(it.error))
+        }
+    }
+
+    state<WebContentState.Success> {
+        on<WebContentEvent.OnLoad> {
+            transitionTo(WebContentState.Loading)
+        }
+    }
+
+    state<WebContentState.Error> {
+        on<WebContentEvent.OnLoad> {
+            transitionTo(WebContentState.Loading)
+        }
+    }
+}
