@@ -105,8 +105,10 @@ public class AarPrep {
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
         "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
         "-I", FRAMEWORK, "-I", supp.resolve("android-supplement.apk").toString(), "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString()));
-    Path appRes = base.resolve("src/main/res");
-    if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+    for (String r : List.of("src/main/res", "stubs/res")) { // the app's resources, then the stand-ins'
+      Path appRes = base.resolve(r);
+      if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+    }
     Path assets = base.resolve("src/main/assets");
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     LinkedHashSet<String> pkgs = new LinkedHashSet<>(Arrays.asList(a).subList(5, a.length)); // the app's own library packages
