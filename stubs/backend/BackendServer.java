@@ -1,0 +1,235 @@
+// Stand-in for the Mitania app's backend server: HTTP server, router, JSON and error helpers, endpoints.
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+    static final Path DEFAULT_SEED = Path.of("stubs/backend/seed.json");
+    static final JsonAdapter<Map<String, Object>> JSON = new Moshi.Builder().build()
+            .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
+
+    interface Handler { Map<String, Object> handle(Request r) throws Exception; }
+
+    record Route(String method, Pattern pattern, List<String> names, Handler handler) {}
+
+    /** An error answer in the app's shapes: {message, error_code} or, for 422, also {errors: {field: [..]}}. */
+    static final class ApiError extends RuntimeException {
+        final int status;
+        final Map<String, Object> body = new LinkedHashMap<>();
+
+        ApiError(int status, String message) {
+            super(message);
+            this.status = status;
+            body.put("message", message);
+            body.put("error_code", status);
+        }
+
+        static ApiError invalid(Map<String, List<String>> errors) {
+            ApiError e = new ApiError(422, errors.values().iterator().next().get(0));
+            e.body.put("errors", errors);
+            return e;
+        }
+    }
+
+    final class Request {
+        final HttpExchange ex;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, String> query = new LinkedHashMap<>();
+        private Map<String, Object> body;
+
+        Request(HttpExchange ex) {
+            this.ex = ex;
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) for (String kv : q.split("&")) {
+                int i = kv.indexOf('=');
+                query.putIfAbsent(decode(i < 0 ? kv : kv.substring(0, i)), i < 0 ? "" : decode(kv.substring(i + 1)));
+            }
+        }
+
+        Map<String, Object> body() throws IOException {
+            if (body == null) {
+                String s = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                try {
+                    body = s.isBlank() ? new LinkedHashMap<>() : JSON.fromJson(s);
+                } catch (IOException | RuntimeException e) {
+                    throw new ApiError(400, "The request body is not a valid JSON object.");
+                }
+            }
+            return body;
+        }
+
+        /** Required non-blank string fields of the JSON body; 422 with every failing field otherwise. */
+        Map<String, String> require(String... fields) throws IOException {
+            Map<String, String> out = new LinkedHashMap<>();
+            Map<String, List<String>> errors = new LinkedHashMap<>();
+            for (String f : fields) {
+                Object v = body().get(f);
+                String label = f.replace('_', ' ');
+                if (v instanceof String s && !s.isBlank()) out.put(f, s);
+                else errors.put(f, List.of(v == null || v instanceof String
+                        ? "The " + label + " field is required." : "The " + label + " must be a string."));
+            }
+            if (!errors.isEmpty()) throw ApiError.invalid(errors);
+            return out;
+        }
+
+        /** The account behind the bearer token, or 401. */
+        Map<String, Object> customer() {
+            String h = ex.getRequestHeaders().getFirst("Authorization");
+            Map<String, Object> c = h != null && h.regionMatches(true, 0, "Bearer ", 0, 7)
+                    ? store.customerForToken(h.substring(7).trim()) : null;
+            if (c == null) throw new ApiError(401, "Unauthenticated.");
+            return c;
+        }
+    }
+
+    private final HttpServer http;
+    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final Store store;
+    private final List<Route> routes = new ArrayList<>();
+
+    private BackendServer(int port, Store store) throws IOException {
+        this.store = store;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(pool);
+        http.createContext("/", this::dispatch);
+        route("GET", "/api/V1/force-update/{platform}/{version}", this::forceUpdate);
+        route("POST", "/api/V1/login", this::login);
+        route("GET", "/api/V1/me", r -> data(store.user(r.customer())));
+        http.start();
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        return start(port, DEFAULT_SEED);
+    }
+
+    public static BackendServer start(int port, Path seed) throws IOException {
+        return new BackendServer(port, new Store(JSON.fromJson(Files.readString(seed))));
+    }
+
+    /** Runs the server: args [port (default 8080)] [seed file]; prints the base URL. */
+    public static void main(String[] args) throws IOException {
+        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
+                args.length > 1 ? Path.of(args[1]) : DEFAULT_SEED);
+        System.out.println(s.baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/V1/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    void route(String method, String path, Handler handler) {
+        List<String> names = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
+        StringBuilder re = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            re.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+            names.add(m.group(1));
+            last = m.end();
+        }
+        re.append(Pattern.quote(path.substring(last))).append("/?");
+        routes.add(new Route(method, Pattern.compile(re.toString()), names, handler));
+    }
+
+    static Map<String, Object> data(Object data) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", data);
+        return out;
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    private void dispatch(HttpExchange ex) throws IOException {
+        int status = 200;
+        Map<String, Object> out;
+        try {
+            out = handle(ex);
+        } catch (ApiError e) {
+            status = e.status;
+            out = e.body;
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            out = new ApiError(500, "Server Error").body;
+        }
+        byte[] bytes = JSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private Map<String, Object> handle(HttpExchange ex) throws Exception {
+        String path = ex.getRequestURI().getRawPath();
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern().matcher(path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!route.method().equals(ex.getRequestMethod())) continue;
+            Request r = new Request(ex);
+            for (int i = 0; i < route.names().size(); i++) r.params.put(route.names().get(i), decode(m.group(i + 1)));
+            synchronized (store) {
+                return route.handler().handle(r);
+            }
+        }
+        throw pathKnown ? new ApiError(405, "Method not allowed.") : new ApiError(404, "Not found.");
+    }
+
+    // --- endpoints ---
+
+    /** GET force-update/{platform}/{version}: the platform's metadata and feature flags; value = 1 when the
+     *  calling version is below the platform's min_version (update forced). */
+    private Map<String, Object> forceUpdate(Request r) {
+        Map<String, Object> p = store.setting("force_update", r.params.get("platform"));
+        if (p == null) throw new ApiError(404, "Unknown platform.");
+        String version = r.params.get("version");
+        if (!version.matches("\\d+(\\.\\d+)*"))
+            throw ApiError.invalid(Map.of("version", List.of("The version format is invalid.")));
+        Map<String, Object> d = new LinkedHashMap<>(p);
+        Object min = d.remove("min_version");
+        d.put("value", min != null && Store.compareVersions(version, min.toString()) < 0 ? 1 : 0);
+        return data(d);
+    }
+
+    /** POST login {phone, password} -> {data: {access_token, customer}}. */
+    private Map<String, Object> login(Request r) throws Exception {
+        Map<String, String> in = r.require("phone", "password");
+        Map<String, Object> c = store.customerByPhone(in.get("phone"));
+        if (c == null || !Store.checkPassword(in.get("password"), (String) c.get("password_hash")))
+            throw new ApiError(401, "The phone number or password is incorrect.");
+        Map<String, Object> auth = new LinkedHashMap<>();
+        auth.put("access_token", store.issueToken(Store.id(c)));
+        auth.put("customer", store.user(c));
+        return data(auth);
+    }
+}
