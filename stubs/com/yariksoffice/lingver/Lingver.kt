@@ -8,14 +8,14 @@ import java.util.Locale
 
 class Lingver private constructor(private val application: Application, defaultLanguage: String) {
     private val prefs = application.getSharedPreferences("lingver", Context.MODE_PRIVATE)
-    private var locale: Locale = Locale(prefs.getString(KEY_LANGUAGE, null) ?: defaultLanguage)
+    private var current: Locale = Locale(prefs.getString(KEY_LANGUAGE, null) ?: defaultLanguage)
 
-    fun getLocale(): Locale = locale
+    fun getLocale(): Locale = current
 
-    fun getLanguage(): String = locale.language
+    fun getLanguage(): String = current.language
 
     fun setLocale(context: Context, language: String) {
-        locale = Locale(language)
+        current = Locale(language)
         prefs.edit().putString(KEY_LANGUAGE, language).apply()
         applyTo(context)
         applyTo(application)
@@ -23,9 +23,9 @@ class Lingver private constructor(private val application: Application, defaultL
 
     @Suppress("DEPRECATION")
     private fun applyTo(context: Context) {
-        Locale.setDefault(locale)
+        Locale.setDefault(current)
         val res = context.resources
-        val config = Configuration(res.configuration).apply { setLocale(locale); setLayoutDirection(locale) }
+        val config = Configuration(res.configuration).apply { setLocale(current); setLayoutDirection(current) }
         res.updateConfiguration(config, res.displayMetrics)
     }
 
