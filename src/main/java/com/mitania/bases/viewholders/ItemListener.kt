@@ -1,0 +1,5 @@
+package com.mitania.bases.viewholders
+
+interface ItemListener {
+    fun onItemClicked(position: Int)
+}

@@ -1,0 +1,42 @@
+package com.mitania.bases.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mitania.bases.models.IPaginatedModel
+import com.mitania.bases.states.CommonStatusImp
+import com.mitania.bases.states.IResult
+import io.reactivex.rxjava3.core.Single
+
+/** A screen showing a paged list: the first page on start or refresh, the next one on [loadMore]. */
+abstract class BasePagedListViewModel<T : IPaginatedModel> : BaseViewModel() {
+
+    private val data by lazy { MutableLiveData<IResult<T>>() }
+    val data_: LiveData<IResult<T>> get() = data
+    private val moreData by lazy { MutableLiveData<IResult<T>>() }
+    val moreData_: LiveData<IResult<T>> get() = moreData
+    var refreshData = false
+    private var lastLoadedPage: IPaginatedModel? = null
+
+    abstract fun loadDataFromScratch(page: Int): Single<T>
+
+    abstract fun loadMoreData(page: Int): Single<T>
+
+    override fun startLogic() {
+        if (data.value == null || refreshData) {
+            refreshData = false
+            lastLoadedPage = null
+            execute(loadDataFromScratch(1).doOnSuccess { lastLoadedPage = it }, data)
+        }
+    }
+
+    fun loadMore() {
+        val page = lastLoadedPage ?: return
+        if (!isLoading() && page.shouldPaginate())
+            execute(loadMoreData(page.currentPage + 1).doOnSuccess { lastLoadedPage = it }, moreData)
+    }
+
+    fun isLastPage() = lastLoadedPage?.shouldPaginate() == false
+
+    fun isLoading() = data.value?.whichStatus() == CommonStatusImp.LOADING ||
+            moreData.value?.whichStatus() == CommonStatusImp.LOADING
+}
