@@ -33,7 +33,7 @@ class AccountDetailsViewModel(
 
     override fun startLogic() {
         super.startLogic()
-        if (ptOngoingPackagesResponse.value?.fetchData<PTPackageSubscriptionResponse>() == null)
+        if (ptOngoingPackagesResponse.value?.fetchData() == null)
             fetchPTOnGoingPackages()
     }
 
@@ -47,7 +47,7 @@ class AccountDetailsViewModel(
     fun getMySubscriptionsLiveEvent_(): LiveData<IResult<Subscriptions>> = mySubscriptionsLiveEvent_
 
     fun getProfileData() {
-        if (mySubSubscriptionsLiveEvent.value?.fetchData<Subscriptions>() == null) {
+        if (mySubSubscriptionsLiveEvent.value?.fetchData() == null) {
             // Load the subscriptions first, then the user's PT sessions
             subscriptionsRepo.fetchSubscriptionData()
                 .flatMap {

@@ -10,7 +10,7 @@ val scopesModule = module {
 
         factory {
             PTPackageSubscriptionRepo(
-                mitaniaApiService = get()
+                service = get()
             )
         }
 

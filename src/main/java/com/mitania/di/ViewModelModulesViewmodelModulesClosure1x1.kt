@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object ViewModelModulesViewmodelModulesClosure1x1 : (Scope, ParametersHolder) -> HomeViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): HomeViewModel =
         HomeViewModel(
-            profileRepo = scope.get<ProfileRepo>(),
+            repo = scope.get<ProfileRepo>(),
             userRepo = scope.get<UserRepo>(),
         )
 }

@@ -12,6 +12,6 @@ internal object ViewModelModulesViewmodelModulesClosure1x10 : (Scope, Parameters
         SplashViewModel(
             userRepo = scope.get<UserRepo>(),
             splashRepo = scope.get<SplashRepo>(),
-            minAppVersion = "2025042717"
+            appVersion = "2025042717"
         )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object ViewModelModulesViewmodelModulesClosure1x12 : (Scope, ParametersHolder) -> VerificationViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): VerificationViewModel =
         VerificationViewModel(
-            verificationRepo = scope.get<VerificationRepo>(),
+            repo = scope.get<VerificationRepo>(),
             userRepo = scope.get<UserRepo>()
         )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal object ViewModelModulesViewmodelModulesClosure1x13 : (Scope, ParametersHolder) -> CheckoutSharedViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): CheckoutSharedViewModel =
         CheckoutSharedViewModel(
-            checkoutRepo = scope.get<CheckoutRepo>(),
+            repo = scope.get<CheckoutRepo>(),
             userRepo = scope.get<UserRepo>()
         )
 }

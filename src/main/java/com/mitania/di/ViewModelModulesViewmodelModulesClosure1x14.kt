@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object ViewModelModulesViewmodelModulesClosure1x14 : (Scope, ParametersHolder) -> PaymentViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): PaymentViewModel =
         PaymentViewModel(
-            checkoutRepo = scope.get<CheckoutRepo>(),
+            repo = scope.get<CheckoutRepo>(),
             sessionService = scope.get<SessionService>(),
             userRepo = scope.get<UserRepo>()
         )

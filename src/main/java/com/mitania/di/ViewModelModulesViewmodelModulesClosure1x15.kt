@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 internal object ViewModelModulesViewmodelModulesClosure1x15 : (Scope, ParametersHolder) -> AboutViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): AboutViewModel =
         AboutViewModel(
-            aboutRepo = scope.get<AboutRepo>(),
+            repo = scope.get<AboutRepo>(),
         )
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 internal object ViewModelModulesViewmodelModulesClosure1x2 : (Scope, ParametersHolder) -> EDietCentersViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): EDietCentersViewModel =
         EDietCentersViewModel(
-            centerRepo = scope.get<DietCenterRepo>(),
+            repo = scope.get<DietCenterRepo>(),
         )
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 internal object ViewModelModulesViewmodelModulesClosure1x21 : (Scope, ParametersHolder) -> NewPasswordViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): NewPasswordViewModel =
         NewPasswordViewModel(
-            newPasswordRepo = scope.get<NewPasswordRepo>()
+            repo = scope.get<NewPasswordRepo>()
         )
 }

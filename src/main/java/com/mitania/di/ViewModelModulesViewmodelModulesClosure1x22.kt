@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 internal object ViewModelModulesViewmodelModulesClosure1x22 : (Scope, ParametersHolder) -> SettingViewModel {
     override fun invoke(scope: Scope, it: ParametersHolder): SettingViewModel =
         SettingViewModel(
-            settingRepo = scope.get<SettingRepo>()
+            repo = scope.get<SettingRepo>()
         )
 }

@@ -41,7 +41,7 @@ class HomeViewModel(
     fun getLoggedInUser(): UserInfo? = repo.getUser()
 
     private fun hasCompletedProfileSteup(): Boolean {
-        val user = repo.getSessionService().getUser(UserInfo::class.java)
+        val user = repo.sessionService.getUser(UserInfo::class.java)
         return user != null && user.gender != null && user.height != null && user.weight != null
                 && user.goal != null && user.dateOfBirth != null
     }

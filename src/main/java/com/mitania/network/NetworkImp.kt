@@ -1,5 +1,6 @@
 package com.mitania.network
 
+import com.mitania.BuildConfig
 import com.mitania.network.interceptors.DefaultInterceptor
 import com.squareup.moshi.Moshi
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory
@@ -11,7 +12,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class NetworkImp: INetwork {
 
     override val client: Retrofit = Retrofit.Builder()
-        .baseUrl("https://backend.example/api/V1/")
+        .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: BuildConfig.BASE_URL)
         .client(
             OkHttpClient.Builder()
                 .addInterceptor(DefaultInterceptor())
@@ -24,3 +25,6 @@ class NetworkImp: INetwork {
     override fun <T> createService(clazz: Class<T>): T =
         client.create(clazz)
 }
+
+/** System property that points the app at another backend (the stand-in in stubs/backend for runs and tests). */
+const val BASE_URL_PROPERTY = "mitania.base_url"

@@ -17,7 +17,7 @@ class PtPackagesViewModel(private val repo: PersonalTrainerRepo) : BaseViewModel
 
     // Fetches only when no data has been loaded yet
     fun loadPtLevels(){
-        if (ptLevels.value?.fetchData<List<PtLevelPackages>>() == null){
+        if (ptLevels.value?.fetchData() == null){
             execute(repo.fetchPtPackages(),ptLevels)
         }
     }

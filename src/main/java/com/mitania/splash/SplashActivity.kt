@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(
         AppUpdateManagerFactory.create(this)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_splash
     }
 
