@@ -46,10 +46,10 @@ class MitaniaNotification : FirebaseMessagingService() {
             )
 
             val request = RegisterFirebaseTokenRequest(
-                deviceToken = token
+                token = token
             )
 
-            service.registerDeviceToken(registerFirebaseTokenRequest = request)
+            service.registerDeviceToken(requestBody = request)
                 .subscribeOn(schedulerService.ioScheduler)
                 .observeOn(schedulerService.mainThread)
                 .subscribe()

@@ -60,6 +60,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinCompon
         )
     }
 
+    @JvmName("executeOn")
     fun <T> Single<T>.execute(
         result: MutableLiveData<IResult<T>>,
         errorHandling: IErrorHandling = defaultErrorHandling(result)

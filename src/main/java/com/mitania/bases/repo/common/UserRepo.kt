@@ -50,7 +50,7 @@ class UserRepo(private val userServices: UserServices) : IRepo {
         }
 
     fun registerDeviceToken(token: String): Completable =
-        userServices.registerDeviceToken(RegisterFirebaseTokenRequest(pushToken = token))
+        userServices.registerDeviceToken(RegisterFirebaseTokenRequest(token = token))
             .doOnComplete { sessionService.firebaseRegisteredTokenSaved() }
 
     fun shouldRegisterDeviceToken() =

@@ -1,0 +1,9 @@
+package com.mitania.bases.states;
+
+public interface IResult<T> {
+    CommonStatusImp whichStatus();
+
+    T fetchData();
+
+    String fetchError();
+}
