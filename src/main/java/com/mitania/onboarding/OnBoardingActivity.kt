@@ -13,7 +13,7 @@ import com.mitania.onboarding.list.OnBoardingStepAdapter
 import com.mitania.onboarding.list.OnBoardingStepsInteractionListener
 
 class OnBoardingActivity : BaseActivity<OnBoardingViewModel, ActivityOnboardingBinding>(
-    vmClass = OnBoardingViewModel::class
+    viewModelClass = OnBoardingViewModel::class
 ), OnBoardingStepsInteractionListener {
 
     override fun onCreateInit(savedInstance: Bundle?) {
@@ -74,7 +74,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, ActivityOnboardingB
         viewmodel.setCurrentOnBoardingStep(position)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_onboarding
+    override val layoutId: Int get() = R.layout.activity_onboarding
 
     companion object {
         const val MAX_NO_OF_ONBOARDING_STEPS = 3

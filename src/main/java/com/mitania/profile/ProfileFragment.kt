@@ -11,7 +11,7 @@ import com.mitania.login.LoginActivity
 import org.koin.android.ext.android.inject
 
 class ProfileFragment: BaseFragment<ProfileViewModel, com.mitania.databinding.FragmentProfileBinding>(
-        resourceIdArgument = R.layout.fragment_profile,
+        layoutResource = R.layout.fragment_profile,
         viewModelClass = ProfileViewModel :: class) {
 
     private val imageLoadingService: ImageLoadingService by inject()

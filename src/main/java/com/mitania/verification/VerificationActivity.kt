@@ -27,7 +27,7 @@ class VerificationActivity : BaseActivity<VerificationViewModel, FragmentVerific
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_verification
+    override val layoutId: Int get() = R.layout.fragment_verification
 
     override fun onCreateInit(savedInstance: Bundle?) {
         binding.toolbar.ctlBase.setTitle(getString(R.string.verify_your_account_txt))

@@ -41,7 +41,7 @@ class BranchFragment :
 
   override fun getAdapter(): BranchAdapter = branchAdapter
 
-  override fun getLayoutId(): Int = R.layout.fragment_branch
+  override val layoutId: Int get() = R.layout.fragment_branch
 
   override fun getRecyclerView(): RecyclerView = binding.rvBranches
 

@@ -41,7 +41,7 @@ class DeliveryTimeFragment :
 
     override val recyclerView: RecyclerView get() = binding.rvDeliverySlots
 
-    override fun getLayoutId(): Int = R.layout.fragment_delivery_time
+    override val layoutId: Int get() = R.layout.fragment_delivery_time
 
     override fun onItemClicked(item: PackageDeliveryTimeSlot) {
         checkoutViewModel.updateDeliveryTimeSlot(item)

@@ -15,7 +15,7 @@ class CityOrAreaFragmentListing :
     ListBottomSheetPlain<LocationItem, FragmentCityAreaBottomSheetBinding, CityOrAreaAdapter>(),
     ItemListener<LocationItem> {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_city_area_bottom_sheet
     }
 

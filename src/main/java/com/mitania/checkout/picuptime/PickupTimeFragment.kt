@@ -33,7 +33,7 @@ class PickupTimeFragment :
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_pickup_time
+    override val layoutId get() = R.layout.fragment_pickup_time
 
     private val checkoutViewModel: CheckoutSharedViewModel by sharedViewModel()
     private val sharedDataViewModel: CommonDataSharedViewModel by sharedViewModel()

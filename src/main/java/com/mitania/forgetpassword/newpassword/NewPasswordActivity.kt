@@ -63,7 +63,7 @@ class NewPasswordActivity :
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_new_password
+    override val layoutId get() = R.layout.fragment_new_password
 
     override fun onValidationSucceeded() {
         val confirmPassword = confirmPasswordET?.text.toString()

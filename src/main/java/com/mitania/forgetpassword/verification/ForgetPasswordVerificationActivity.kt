@@ -19,7 +19,7 @@ class ForgetPasswordVerificationActivity :
     BaseActivity<ForgetPasswordVerificationViewModel, FragmentForgetPasswordVerificationBinding>(
         ForgetPasswordVerificationViewModel::class
     ) {
-    override fun getLayoutId() = R.layout.fragment_forget_password_verification
+    override val layoutId get() = R.layout.fragment_forget_password_verification
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         binding.toolbar.ctlBase.setTitle(getString(R.string.txt_reset_password))

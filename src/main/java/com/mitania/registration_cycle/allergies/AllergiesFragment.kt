@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 
 class AllergiesFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
     BaseFragment<AllergiesViewModel, FragmentAllergiesBinding>(
-        layoutRes = R.layout.fragment_allergies,
+        layoutResource = R.layout.fragment_allergies,
         viewModelClass = AllergiesViewModel::class
     ) {
 

@@ -303,5 +303,5 @@ class RegistrationContainerActivity : BaseActivity<RegistrationContainerViewMode
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_registration_container
+    override val layoutId get() = R.layout.activity_registration_container
 }
