@@ -201,10 +201,10 @@ class AccountDetailsFragment :
             sessionType = if (it.sessionType == 1) getString(R.string.consultation_option) else getString(
                 R.string.training_option
             ),
-            canStartSession = it.sessionHasEnded,
+            hasEnded = it.sessionHasEnded,
             sessionTime = convert24HoursFormatTo12HoursFormat(it.timeSlot.from),
             sessionDate = getFormattedDate("EEEE dd MMM yyyy", getDateFromString("yyyy-MM-dd",it.date)),
-            trainerProfilePicture = it.personalTrainer.profilePicture ?: "",
+            personalTrainerImage = it.personalTrainer.profilePicture ?: "",
             trainerLevel = it.personalTrainer.level?.name ?: "", paymentStatus = it.status
         )
     }

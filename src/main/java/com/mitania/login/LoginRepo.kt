@@ -9,36 +9,36 @@ import io.reactivex.rxjava3.core.Single
 
 class LoginRepo(private val service: AuthenticationServices) : IRepo {
     fun processLogin(phoneNumber: String, password: String): Single<UserInfo> {
-        val request = LoginRequest(phoneNumber = phoneNumber, password = password)
+        val request = LoginRequest(phone = phoneNumber, password = password)
         return service.authorizeUser(request)
             .map {
                 this.sessionService.saveSessionToken(it.data.accessToken)
                 return@map it.data.customer.let {
                     UserInfo(
                         id = it.id,
-                        userName = it.displayName,
-                        phoneNumber = it.phone ?: "",
+                        name = it.displayName,
+                        phone = it.phone ?: "",
                         email = it.email ?: "",
                         weight = it.weight,
                         height = it.height,
                         gender = it.gender,
-                        birthOfDate = it.dateOfBirth,
-                        country = it.countryId,
-                        avatarUrl = it.avatar,
-                        goalId = it.goal,
+                        dateOfBirth = it.dateOfBirth,
+                        countryId = it.countryId,
+                        avatar = it.avatar,
+                        goal = it.goal,
                         referrerCode = it.referrerCode,
                         bmi = it.bmi,
-                        has_subscriptions = it.has_subscriptions ?: false,
+                        hasSubscription = it.has_subscriptions ?: false,
                         invitations = it.invitations,
-                        fidelity = it.lifeArmyLevel,
+                        lifeArmyLevel = it.lifeArmyLevel,
                         steps = it.steps,
-                        levelName = it.lifeArmyLevel?.name,
-                        levelPoints = it.lifeArmyLevel?.target_points,
-                        levelDescription = it.lifeArmyLevel?.description,
-                        totalPoints = it.points,
-                        levelId = it.lifeArmyLevel?.id,
+                        lifeArmyName = it.lifeArmyLevel?.name,
+                        lifeArmyTargetPoints = it.lifeArmyLevel?.target_points,
+                        lifeArmyDescription = it.lifeArmyLevel?.description,
+                        points = it.points,
+                        lifeArmyLevelId = it.lifeArmyLevel?.id,
                         walletAmount = it.balance.toString(),
-                        totalInvitations = it.invitations?.toString() ?: "0"
+                        invitationsCount = it.invitations?.toString() ?: "0"
                     ).also {
                         this.sessionService.saveUserSession(
                             it.id,

@@ -73,14 +73,14 @@ class SessionsFragment:
     data?.data?.map {
       Session(
           id = it.id,
-          ptName = it.personalTrainer.name,
+          trainerName = it.personalTrainer.name,
           sessionType = getString( if (it.sessionType == 1) R.string.consultation_option else R.string.training_option),
           hasEnded = it.sessionHasEnded,
-          time = it.timeSlot.from.convert24HoursFormatTo12HoursFormat(),
-          date = getFormattedDate("EEEE dd MMM yyyy", getDateFromString("yyyy-MM-dd", it.date)),
-          imageUrl = it.personalTrainer.profilePicture ?: "",
-          fitnessLevel = it.personalTrainer.level?.name ?: "",
-          status = it.status
+          sessionTime = it.timeSlot.from.convert24HoursFormatTo12HoursFormat(),
+          sessionDate = getFormattedDate("EEEE dd MMM yyyy", getDateFromString("yyyy-MM-dd", it.date)),
+          personalTrainerImage = it.personalTrainer.profilePicture ?: "",
+          trainerLevel = it.personalTrainer.level?.name ?: "",
+          paymentStatus = it.status
       )
     }?.let {
       sessionsAdapter.addMoreData(it)

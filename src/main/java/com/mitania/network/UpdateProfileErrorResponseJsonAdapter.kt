@@ -15,7 +15,7 @@ import com.squareup.moshi.internal.Util
 class UpdateProfileErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateProfileErrorResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("errors")
 
-  private val updateProfileFieldsErrorAdapter = moshi.adapter(UpdateProfileFieldsError::class.java, emptySet(), "errors")
+  private val updateProfileFieldsErrorAdapter = moshi.adapter<UpdateProfileFieldsError>(UpdateProfileFieldsError::class.java, emptySet(), "errors")
 
   override fun toString(): String = buildString(48) {
       append("GeneratedJsonAdapter(").append("UpdateProfileErrorResponse").append(')') }

@@ -6,7 +6,7 @@ interface IUser {
   val phoneNumber: String
   val avatar: String?
   val stepsCount: String
-  val walletAmount: String
+  val walletAmount: String?
   val displayedWalletAmount: String
   val invitationsCount: String
 }

@@ -44,7 +44,7 @@ class UserRepo(private val userServices: UserServices) : IRepo {
                 user.lifeArmyLevel?.description,
                 user.points,
                 user.lifeArmyLevel?.id,
-                balance = user.balance.toString(),
+                walletAmount = user.balance.toString(),
                 invitationsCount = user.invitations?.toString() ?: "0"
             ).apply { sessionService.saveUserSession(id, this, UserInfo::class.java) }
         }

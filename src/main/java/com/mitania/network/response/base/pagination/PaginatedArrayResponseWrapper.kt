@@ -6,7 +6,7 @@ import com.mitania.remote.base.response.PagesLinks
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class PaginatedArrayResponseWrapper<T>(
+data class PaginatedArrayResponseWrapper<T>(
   val data: List<T>,
   val links: PagesLinks,
   val meta: PageMeta

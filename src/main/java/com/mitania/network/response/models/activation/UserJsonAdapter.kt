@@ -180,9 +180,9 @@ internal class UserJsonAdapter(
         referrerCode = referrerCode,
         bmi = bmi,
         avatar = avatar,
-        Goal = goal,
-        _created_at = createdAt,
-        _has_subscriptions = hasSubscriptions,
+        goal = goal,
+        createdAt = createdAt,
+        has_subscriptions = hasSubscriptions,
         points = points ?: throw Util.missingProperty("points", "points", reader),
         lifeArmyLevel = lifeArmyLevel,
         steps = steps as Long,
@@ -191,7 +191,6 @@ internal class UserJsonAdapter(
       )
     } else {
       @Suppress("UNCHECKED_CAST")
-      @Suppress("RemoveExplicitTypeArguments")
       val localConstructor: Constructor<User> = this.constructorRef ?: User::class.java.getDeclaredConstructor(
         Long::class.javaPrimitiveType!!,
         String::class.java,
@@ -281,7 +280,7 @@ internal class UserJsonAdapter(
     writer.name("avatar")
     nullableStringAdapter.toJson(writer, value_.avatar)
     writer.name("goal")
-    nullableGoalAdapter.toJson(writer, com.mitania.network.response.models.about.Goal)
+    nullableGoalAdapter.toJson(writer, value_.goal)
     writer.name("created_at")
     nullableStringAdapter.toJson(writer, value_.createdAt)
     writer.name("has_subscriptions")

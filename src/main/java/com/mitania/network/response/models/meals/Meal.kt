@@ -32,9 +32,9 @@ data class Meal(
 
 
     val macros: MacrosWrapper get() = MacrosWrapper.Macros(
-        calroies = calories.doubleOrDefault().formattedString(),
+        calories = calories.doubleOrDefault().formattedString(),
         carbs = carbs.doubleOrDefault().formattedString(),
-        protein = protein.doubleOrDefault().formattedString(),
+        proteins = protein.doubleOrDefault().formattedString(),
         fats = fats.doubleOrDefault().formattedString()
     )
 

@@ -10,7 +10,7 @@ data class PersonalTrainer(
     val name: String,
     val gender: Int,
     @Json(name = "profile_picture") val profilePicture: String?,
-    val specifications: MutableList<PTSpecifications>?,
-    val certifications: MutableList<PTCertifications>?,
+    val specifications: List<PTSpecifications>?,
+    val certifications: List<PTCertifications>?,
     val level: PTLevel?
 )

@@ -7,6 +7,7 @@ import com.mitania.network.response.models.meals.Meal
 import com.mitania.network.response.models.meals.PackageContent
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class PlanDetails(
@@ -55,7 +56,7 @@ data class PlanDetails(
                         Category.CREATOR.createFromParcel(source)
                     },
                     content = MutableList(source.readInt()) {
-                        PackageContent.CREATOR.createFromParcel(source)
+                        parcelableCreator<PackageContent>().createFromParcel(source)
                     },
                     availableDays = source.createStringArrayList()!!,
                     minDaysToStart = if (source.readInt() == 0) null else source.readInt(),
@@ -64,10 +65,10 @@ data class PlanDetails(
                     freezeDaysLimitPerTime = if (source.readInt() == 0) null else source.readInt(),
                     minDaysToStartFreeze = if (source.readInt() == 0) null else source.readInt(),
                     meals = if (source.readInt() == 0) null else MutableList(source.readInt()) {
-                        Meal.CREATOR.createFromParcel(source)
+                        parcelableCreator<Meal>().createFromParcel(source)
                     },
                     customerAllergies = if (source.readInt() == 0) null else MutableList(source.readInt()) {
-                        AllergyItem.CREATOR.createFromParcel(source)
+                        parcelableCreator<AllergyItem>().createFromParcel(source)
                     },
                 )
             }

@@ -7,6 +7,7 @@ import com.mitania.network.response.models.meals.MealCategory
 import com.mitania.network.response.models.meals.SideDish
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class MealInfo(
@@ -47,7 +48,7 @@ data class MealInfo(
         parcel.readInt(),
         parcel.readString(),
         List(parcel.readInt()) { SideDish.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { AllergyItem.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<AllergyItem>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -17,16 +17,16 @@ internal class SubscriptionDietCenterJsonAdapter(moshi: Moshi) : JsonAdapter<Sub
       "subscription_status", "sub_total", "delivery_fees",
       "vat_cost", "extra_fees", "package")
 
-  private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
+  private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "id")
 
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "startingDate")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "startingDate")
 
 
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "receivingMethod")
+  private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "receivingMethod")
 
 
-  private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "subTotal")
+  private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "subTotal")
 
 
   private val planDetailsAdapter = moshi.adapter<PlanDetails>(PlanDetails::class.java, emptySet(), "packageDetails")

@@ -1,0 +1,3 @@
+package com.mitania.network.response.models.dietcenters
+
+data class DataCenterDeliveryTimeSlot(val id: Long, val slot: String)

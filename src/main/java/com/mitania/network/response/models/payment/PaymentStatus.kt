@@ -1,0 +1,3 @@
+package com.mitania.network.response.models.payment
+
+data class PaymentStatus(val status: Int)

@@ -1,0 +1,3 @@
+package com.mitania.network.response.models.personalTrainerDetails
+
+data class TrainerSpecificationCertification(val id: Long, val name: String)

@@ -1,0 +1,3 @@
+package com.mitania.network.response.models.personaltrainers
+
+data class PTCertifications(val id: Long, val name: String)
