@@ -15,7 +15,7 @@ class PlanMealsRepo(
   fun getPackageMeals(id: Long, startingDate: Long): Single<Data> = service
     .getPackageMeals(
       id = id,
-      date = getFormattedDateFrom(startingDate)
+      startingDate = getFormattedDateFrom(startingDate)
     )
     .map { it.data }
 

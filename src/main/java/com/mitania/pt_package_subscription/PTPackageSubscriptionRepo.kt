@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 
 class PTPackageSubscriptionRepo(private val service: PersonalTrainersServices):IRepo {
 
-  fun placePTOrder(packageId:Long):Single<PTPackageSubscriptionResponse> = service.subscribeToPTPackage(PTSubscriptionRequest(packages = packageId))
+  fun placePTOrder(packageId:Long):Single<PTPackageSubscriptionResponse> = service.subscribeToPTPackage(PTSubscriptionRequest(packageId = packageId))
       .map { it.data }
 
   fun processWithPTCheckout(orderNumber:String):Single<String> = service.preparePTCheckout(orderNumber)

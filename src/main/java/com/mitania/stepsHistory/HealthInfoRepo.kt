@@ -20,7 +20,7 @@ class HealthInfoRepo(private val healthServices: HealthServices) : IRepo {
         return healthServices.updateHealthInfo(
             UpdateStepsRequest(
                 listOf(
-                    StepsUpdateItem(date = date, points = steps)
+                    StepsUpdateItem(date = date, steps = steps)
                 )
             )
         )
@@ -28,15 +28,15 @@ class HealthInfoRepo(private val healthServices: HealthServices) : IRepo {
 
     fun getLeaderBoard(
         level: String
-    ): Single<Pair<List<LeaderBoardItem>, CurrentSeason>> {
+    ): Single<Pair<List<LeaderBoardItem>, CurrentSeason?>> {
         return healthServices.getLeaderBoard(level).map { response ->
             response.data.customers.map {
                 LeaderBoardItem(
-                    index = response.data.customers.indexOf(it),
-                    firstName = it.firstName,
-                    points = it.points.toString(),
-                    avatar = it.avatar,
-                    levelID = it.lifeArmyLevel?.id?.toInt() ?: 0,
+                    pos = response.data.customers.indexOf(it),
+                    name = it.firstName,
+                    point = it.points.toString(),
+                    image = it.avatar,
+                    levelId = it.lifeArmyLevel?.id?.toInt() ?: 0,
                     levelName = it.lifeArmyLevel?.name ?: ""
                 )
             } to response.data.currentSeason

@@ -14,7 +14,7 @@ class VerificationRepo(private val service: AuthenticationServices): IRepo {
                 val user = response.data.customer
                 UserInfo(
                         id = user.id,
-                        displayName = user.displayName,
+                        name = user.displayName,
                         phone = user.phone ?: "",
                         email = user.email  ?: "",
                         weight = user.weight,
@@ -28,12 +28,12 @@ class VerificationRepo(private val service: AuthenticationServices): IRepo {
                         invitations = user.invitations,
                         steps = user.steps,
                         bmi = user.bmi,
-                        has_subscriptions = user.has_subscriptions ?: false,
+                        hasSubscription = user.has_subscriptions ?: false,
                         lifeArmyLevel = user.lifeArmyLevel,
-                        balance = user.balance.toString(),
-                        levelDescription = user.lifeArmyLevel?.description,
-                        lifeArmyLevelName = user.lifeArmyLevel?.name,
-                        levelProgressPercentage = user.lifeArmyLevel?.target_points,
+                        walletAmount = user.balance.toString(),
+                        lifeArmyDescription = user.lifeArmyLevel?.description,
+                        lifeArmyName = user.lifeArmyLevel?.name,
+                        lifeArmyTargetPoints = user.lifeArmyLevel?.target_points,
                         points = user.points,
                         lifeArmyLevelId = user.lifeArmyLevel?.id,
                         invitationsCount = user.invitations?.toString() ?: "0"

@@ -15,7 +15,7 @@ class NewPasswordRepo(private val authenticationServices: AuthenticationServices
         confirmPassword: String
     ): Single<UserInfo> = authenticationServices.resetPassword(
         ResetPassword(
-            id = customerID.toString(),
+            userId = customerID.toString(),
             code = code.toString(),
             password = password,
             confirmPassword = confirmPassword
@@ -37,8 +37,8 @@ class NewPasswordRepo(private val authenticationServices: AuthenticationServices
                 lifeArmyLevel?.description,
                 points,
                 lifeArmyLevel?.id,
-                balance = balance.toString(),
-                invitations = invitations?.toString() ?: "0"
+                walletAmount = balance.toString(),
+                invitationsCount = invitations?.toString() ?: "0"
             )
         }
         sessionService.saveUserSession(

@@ -15,7 +15,7 @@ class AboutRepo(private val service: UserServices) : IRepo {
           id = user.id,
           email = user.email ?: "",
           phone = user.phone ?: "",
-          displayName = user.displayName,
+          name = user.displayName,
           gender = user.gender,
           dateOfBirth = user.dateOfBirth,
           weight = user.weight,
@@ -23,19 +23,19 @@ class AboutRepo(private val service: UserServices) : IRepo {
           avatar = user.avatar,
           countryId = user.countryId,
           goal = user.goal,
-          referralCode = user.referrerCode,
-          BMI = user.bmi,
-          has_subscriptions = user.has_subscriptions ?: false,
-          level = user.lifeArmyLevel,
+          referrerCode = user.referrerCode,
+          bmi = user.bmi,
+          hasSubscription = user.has_subscriptions ?: false,
+          lifeArmyLevel = user.lifeArmyLevel,
           invitations = user.invitations,
           steps = user.steps,
-          LevelName = user.lifeArmyLevel?.name,
-          LifeArmyTargetPoints = user.lifeArmyLevel?.target_points,
-          levelDescription = user.lifeArmyLevel?.description,
+          lifeArmyName = user.lifeArmyLevel?.name,
+          lifeArmyTargetPoints = user.lifeArmyLevel?.target_points,
+          lifeArmyDescription = user.lifeArmyLevel?.description,
           points = user.points,
-          lifeArmyLevelID = user.lifeArmyLevel?.id,
-          balance = "${user.balance}",
-          inviation = "${user.invitations ?: "0"}"
+          lifeArmyLevelId = user.lifeArmyLevel?.id,
+          walletAmount = "${user.balance}",
+          invitationsCount = "${user.invitations ?: "0"}"
       )
       sessionService.saveUserSession(userInfo.id, userInfo, UserInfo::class.java)
       userInfo

@@ -65,29 +65,29 @@ class EditProfileRepo(private val service: UserServices) : IRepo {
             val user = it.data as User
             UserInfo(
                 id = user.id,
-                displayName = user.displayName,
+                name = user.displayName,
                 gender = user.gender,
                 dateOfBirth = user.dateOfBirth,
                 weight = user.weight,
                 height = user.height,
-                country_id = user.countryId,
+                countryId = user.countryId,
                 email = user.email ?: "",
                 phone = user.phone ?: "",
                 avatar = user.avatar,
                 goal = user.goal,
-                referrer_code = user.referrerCode,
-                hasSubscriptions = user.has_subscriptions ?: false,
+                referrerCode = user.referrerCode,
+                hasSubscription = user.has_subscriptions ?: false,
                 lifeArmyLevel = user.lifeArmyLevel,
                 invitations = user.invitations,
                 steps = user.steps,
-                user_level_id = user.lifeArmyLevel?.id,
-                user_level = user.lifeArmyLevel?.name,
-                tagline = user.lifeArmyLevel?.description,
-                achievements = user.lifeArmyLevel?.target_points,
+                lifeArmyLevelId = user.lifeArmyLevel?.id,
+                lifeArmyName = user.lifeArmyLevel?.name,
+                lifeArmyDescription = user.lifeArmyLevel?.description,
+                lifeArmyTargetPoints = user.lifeArmyLevel?.target_points,
                 points = user.points,
                 bmi = user.bmi,
-                equivalentPoints = user.balance.toString(),
-                referralsNumber = user.invitations?.toString() ?: "0"
+                walletAmount = user.balance.toString(),
+                invitationsCount = user.invitations?.toString() ?: "0"
             ).also {
                 sessionService.saveUserSession(it.id, it, UserInfo::class.java)
             }

@@ -16,7 +16,10 @@ fun Color.Companion.of(hexColor: String): Color = Color(android.graphics.Color.p
 val fonts: FontFamily = FontFamily(Font(R.font.sfprodisplay_bold, FontWeight.Bold))
 
 /** The app font for Latin text; the system font for Arabic, which the app font lacks. */
-fun localizedFont(context: Context): FontFamily = if (context.isArabic()) FontFamily.Default else fonts
+fun Context.localizedFont(): FontFamily = if (isArabic()) FontFamily.Default else fonts
+
+@Composable
+fun localizedFont(localContext: Context): FontFamily = localContext.localizedFont()
 
 @Composable
 fun RumblserviceTheme(content: @Composable () -> Unit) = MaterialTheme(content = content)
