@@ -4,5 +4,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 
 object AdjustEvents {
-    fun onTrackEvent(eventToken: String) = Adjust.trackEvent(AdjustEvent(eventToken))
+    fun onTrackEvent(eventToken: String) {
+        Adjust.trackEvent(AdjustEvent(eventToken))
+    }
 }
