@@ -23,7 +23,7 @@ public abstract class FragmentChoosePlanBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout srlRefresh;
 
-  @Nullable
+  @NonNull
   public final AppCollapsingToolbarBinding toolbar;
 
   protected FragmentChoosePlanBinding(Object _bindingComponent, View _root, int _localFieldCount,

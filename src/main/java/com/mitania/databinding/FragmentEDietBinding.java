@@ -20,7 +20,7 @@ public abstract class FragmentEDietBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout srlRefresh;
 
-  @Nullable
+  @NonNull
   public final AppCollapsingToolbarBinding toolbar;
 
   protected FragmentEDietBinding(Object _bindingComponent, View _root, int _localFieldCount,
