@@ -130,8 +130,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mitania.home.fragment.HomeFragmentViewModel viewmodel = mViewmodel;
-        com.mitania.bases.services.ImageLoadingService imageLoadingService = mImageLoadingService;
         executeBindingsOn(homeToolbar);
     }
     // Listener Stub Implementations

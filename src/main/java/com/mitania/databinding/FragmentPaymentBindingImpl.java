@@ -223,7 +223,6 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding {
         com.mitania.network.response.models.plans.PlanDetails planDetails = mPlanDetails;
         com.mitania.bases.services.ImageLoadingService imageLoading = mImageLoading;
         com.mitania.common.uimodels.OrderInfo orderInfo = mOrderInfo;
-        com.mitania.payment.PaymentViewModel viewmodel = mViewmodel;
         com.mitania.network.response.models.dietcenters.DietCenter dietCenter = mDietCenter;
 
         if ((dirtyFlags & 0x23L) != 0) {
