@@ -1,0 +1,62 @@
+package com.mitania.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.mitania.R;
+
+public abstract class FragmentGymsListingBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvAllGyms;
+
+  @NonNull
+  public final SwipeRefreshLayout srlRefresh;
+
+  protected FragmentGymsListingBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvAllGyms, SwipeRefreshLayout srlRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvAllGyms = rvAllGyms;
+    this.srlRefresh = srlRefresh;
+  }
+
+  @NonNull
+  public static FragmentGymsListingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGymsListingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGymsListingBinding>inflateInternal(inflater, R.layout.fragment_gyms_listing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGymsListingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGymsListingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentGymsListingBinding>inflateInternal(inflater, R.layout.fragment_gyms_listing, null, false, component);
+  }
+
+  public static FragmentGymsListingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGymsListingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGymsListingBinding)bind(component, view, R.layout.fragment_gyms_listing);
+  }
+}
