@@ -1,0 +1,294 @@
+package com.mitania;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+public class SelectedDateWithNumberOfMealsBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SelectedDateWithNumberOfMealsBindingModelBuilder {
+  private OnModelBoundListener<SelectedDateWithNumberOfMealsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<SelectedDateWithNumberOfMealsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<SelectedDateWithNumberOfMealsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<SelectedDateWithNumberOfMealsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private String selectedDate;
+
+  private String numberOfMeals;
+
+  public SelectedDateWithNumberOfMealsBindingModel_() {
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder dataBinding,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    if (this.onModelBoundListener_epoxyGeneratedModel != null) {
+      this.onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ onBind(
+      OnModelBoundListener<SelectedDateWithNumberOfMealsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder dataBinding) {
+    super.unbind(dataBinding);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, dataBinding);
+    }
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ onUnbind(
+      OnModelUnboundListener<SelectedDateWithNumberOfMealsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder dataBinding) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, dataBinding, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, dataBinding);
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<SelectedDateWithNumberOfMealsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingHolder dataBinding) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, dataBinding, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBinding);
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<SelectedDateWithNumberOfMealsBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ selectedDate(String selectedDate) {
+    onMutation();
+    this.selectedDate = selectedDate;
+    return this;
+  }
+
+  public String selectedDate() {
+    return selectedDate;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ numberOfMeals(String numberOfMeals) {
+    onMutation();
+    this.numberOfMeals = numberOfMeals;
+    return this;
+  }
+
+  public String numberOfMeals() {
+    return numberOfMeals;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(127, selectedDate)) {
+      throw new IllegalStateException("The attribute selectedDate was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(89, numberOfMeals)) {
+      throw new IllegalStateException("The attribute numberOfMeals was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
+    if (!(previouslyBoundModel instanceof SelectedDateWithNumberOfMealsBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    SelectedDateWithNumberOfMealsBindingModel_ that = (SelectedDateWithNumberOfMealsBindingModel_) previouslyBoundModel;
+    if (selectedDate != null ? !selectedDate.equals(that.selectedDate) : that.selectedDate != null) {
+      binding.setVariable(127, selectedDate);
+    }
+    if (numberOfMeals != null ? !numberOfMeals.equals(that.numberOfMeals) : that.numberOfMeals != null) {
+      binding.setVariable(89, numberOfMeals);
+    }
+  }
+
+  @Override
+  public SelectedDateWithNumberOfMealsBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    selectedDate = null;
+    numberOfMeals = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SelectedDateWithNumberOfMealsBindingModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SelectedDateWithNumberOfMealsBindingModel_ that = (SelectedDateWithNumberOfMealsBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (selectedDate != null ? !selectedDate.equals(that.selectedDate) : that.selectedDate != null) {
+      return false;
+    }
+    if (numberOfMeals != null ? !numberOfMeals.equals(that.numberOfMeals) : that.numberOfMeals != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (selectedDate != null ? selectedDate.hashCode() : 0);
+    result = 31 * result + (numberOfMeals != null ? numberOfMeals.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "SelectedDateWithNumberOfMealsBindingModel_{"
+        + "selectedDate=" + selectedDate
+        + ", numberOfMeals=" + numberOfMeals
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.selected_date_with_number_of_meals;
+  }
+}
