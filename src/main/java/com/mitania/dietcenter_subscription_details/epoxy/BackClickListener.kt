@@ -1,5 +1,5 @@
 package com.mitania.dietcenter_subscription_details.epoxy
 
-interface BackClickListener {
+fun interface BackClickListener {
     fun onBackClicked()
 }

@@ -1,5 +1,5 @@
 package com.mitania.plan_starting_date.epoxy_helpers
 
-interface OnBackClickListener {
+fun interface OnBackClickListener {
     fun onBackClicked()
 }
