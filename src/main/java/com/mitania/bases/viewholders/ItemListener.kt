@@ -1,5 +1,5 @@
 package com.mitania.bases.viewholders
 
-interface ItemListener {
+interface ItemListener<T> {
     fun onItemClicked(position: Int)
 }
