@@ -34,7 +34,7 @@ class ChangePlateViewHolder(
                     )
                     setContent {
                         MaterialTheme() {
-                            AllergiesIconList(allergiesIconUrls = allergies)
+                            AllergiesIconList(allergiesList = allergies)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 
 class EDietCentersViewHolder(
     private val binding: ItemEdietCenterLayoutBinding,
-    listener: ItemListener<DietCenter>
+    listener: ItemListener
 ) : BaseViewHolder<ItemEdietCenterLayoutBinding, DietCenter>(binding, listener), KoinComponent {
 
     private val imageLoading: ImageLoadingService by inject()

@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
 
 class NotificationViewHolder(
     private val binding: ItemNotificationBinding,
-    private val listener: ItemListener<NotificationModel>,
+    private val listener: ItemListener,
 ) : BaseViewHolder<ItemNotificationBinding, NotificationModel>(binding, listener), KoinComponent {
 
     override fun bind(item: NotificationModel) {

@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 
 class PersonalTrainerViewHolder(
     private val binding: PersonalTrainerViewItemLayoutBinding,
-    private val listener: ItemListener<PersonalTrainer>,
+    private val listener: ItemListener,
 ) : BaseViewHolder<PersonalTrainerViewItemLayoutBinding, PersonalTrainer>(binding, listener), KoinComponent {
 
     private val imageLoadingService: ImageLoadingService by inject()

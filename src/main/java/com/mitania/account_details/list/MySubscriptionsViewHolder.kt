@@ -79,7 +79,7 @@ class MySubscriptionsViewHolder(itemView: View,
                                 )
                                 setContent {
                                     MaterialTheme {
-                                        AllergiesIconList(iconUrlList = allergies)
+                                        AllergiesIconList(allergiesList = allergies)
                                     }
 
                                 }

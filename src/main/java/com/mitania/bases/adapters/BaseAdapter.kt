@@ -11,7 +11,7 @@ abstract class BaseAdapter<T, VH : BaseViewHolder<*, T>>(
     diffUtil: DiffUtil.ItemCallback<T>,
     private val listener: ItemListener<T>? = null
 ) : ListAdapter<T, VH>(diffUtil),
-    com.mitania.bases.viewholders.ItemListener<T> {
+    com.mitania.bases.viewholders.ItemListener {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         return getViewHolder(parent, viewType)
     }

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 /** A row bound to [Binding]; a click on the row reaches [listener] with its position. */
 abstract class BaseViewHolder<Binding : ViewBinding, T>(
     binding: Binding,
-    private val listener: ItemListener<T>? = null
+    private val listener: ItemListener? = null
 ) : RecyclerView.ViewHolder(binding.root) {
 
     abstract fun bind(item: T)

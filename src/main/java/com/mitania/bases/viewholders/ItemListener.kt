@@ -1,5 +1,5 @@
 package com.mitania.bases.viewholders
 
-interface ItemListener<T> {
+interface ItemListener {
     fun onItemClicked(position: Int)
 }

@@ -6,7 +6,7 @@ import com.mitania.databinding.BranchItemViewBinding
 import com.mitania.network.response.models.dietcenters.DietCenterBranch
 
 class BranchViewHolder(
-  private val binding: BranchItemViewBinding, listener: ItemListener<DietCenterBranch>
+  private val binding: BranchItemViewBinding, listener: ItemListener
 ) : BaseViewHolder<BranchItemViewBinding, DietCenterBranch>(binding, listener) {
 
   override fun bind(item: DietCenterBranch) {

@@ -7,7 +7,7 @@ import com.mitania.network.response.models.meals.PackageDeliveryTimeSlot
 
 class DeliveryTimeViewHolder(
     private val binding: PickupTimeItemViewBinding,
-    listener: ItemListener<PackageDeliveryTimeSlot>
+    listener: ItemListener
 ) : BaseViewHolder<PickupTimeItemViewBinding, PackageDeliveryTimeSlot>(binding, listener) {
 
     override fun bind(item: PackageDeliveryTimeSlot) {

@@ -7,7 +7,7 @@ import com.mitania.network.response.models.meals.PackagePickupTimeSlot
 
 class PickupTimeViewHolder(
     private val binding: PickupTimeItemViewBinding,
-    listener: ItemListener<PackagePickupTimeSlot>
+    listener: ItemListener
 ) : BaseViewHolder<PickupTimeItemViewBinding, PackagePickupTimeSlot>(binding, listener) {
 
     override fun bind(item: PackagePickupTimeSlot) {

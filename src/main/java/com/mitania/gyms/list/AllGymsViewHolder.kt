@@ -17,7 +17,7 @@ import org.koin.core.component.inject
  */
 class AllGymsViewHolder(
     private val binding: ItemGymListingBinding,
-    private val listener: ItemListener<Gym>
+    private val listener: ItemListener
 ) : BaseViewHolder<ItemGymListingBinding, Gym>(binding, listener), KoinComponent {
     private val imageLoadingService: ImageLoadingService by inject()
     override fun bind(item: Gym) {

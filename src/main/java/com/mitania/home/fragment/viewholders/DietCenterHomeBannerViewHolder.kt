@@ -4,7 +4,7 @@ import com.mitania.bases.viewholders.BaseViewHolder
 import com.mitania.databinding.DietCenterSubscriptionViewLayoutBinding
 
 class DietCenterHomeBannerViewHolder(
-    override val binding: DietCenterSubscriptionViewLayoutBinding,
+    private val binding: DietCenterSubscriptionViewLayoutBinding,
     private val dietCenterBannerListener: () -> Unit = {} ) : BaseViewHolder<DietCenterSubscriptionViewLayoutBinding, Any>(binding) {
 
     override fun bind(item: Any) {

@@ -8,7 +8,7 @@ import com.mitania.databinding.DietCenterItemViewBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class FeaturedDietCenterViewHolder(override val binding: ViewDataBinding, private val dietCenterListener: (Restaurant) -> Unit) :
+class FeaturedDietCenterViewHolder(private val binding: ViewDataBinding, private val dietCenterListener: (Restaurant) -> Unit) :
     BaseViewHolder<ViewDataBinding, Restaurant>(binding), KoinComponent {
 
     private val imageLoadingService: ImageLoadingService by inject()
