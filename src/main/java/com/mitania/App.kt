@@ -56,7 +56,7 @@ class App : Application() {
         anrWatchDog.start()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            MitaniaNotification.createNotificationChannel(this)
+            MitaniaNotification.run { createNotificationChannel() }
         }
         startKoin {
             EmptyLogger()

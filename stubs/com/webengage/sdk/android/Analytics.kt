@@ -2,10 +2,10 @@
 package com.webengage.sdk.android
 
 class Analytics internal constructor() {
-    val events = ArrayList<Pair<String, Map<String, Any>>>()
+    val events = ArrayList<Pair<String, Map<String, Any?>>>()
     val screens = ArrayList<String>()
 
     fun track(event: String) = track(event, emptyMap())
-    fun track(event: String, attributes: Map<String, Any>) { events += event to attributes }
+    fun track(event: String, attributes: Map<String, Any?>) { events += event to attributes }
     fun screenNavigated(screen: String) { screens += screen }
 }

@@ -3,7 +3,7 @@ package com.mitania.about_you
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mitania.bases.SingleLiveEvent
-import com.mitania.bases.enums.Gender
+import com.mitania.common.enums.Gender
 import com.mitania.bases.enums.UpdateProfileFields
 import com.mitania.bases.states.IResult
 import com.mitania.bases.ui_models.UserInfo
@@ -121,7 +121,7 @@ class AboutYouViewModel(
         editedFields[UpdateProfileFields.EMAIL] = getUserInfo()!!.email
 
         editProfileRepo.processUpdateProfile(
-            editedFields = editedFields,
+            fields = editedFields,
             goalId = selectedGoal.value?.id
         )
             .doOnSuccess {

@@ -39,7 +39,7 @@ class AccountDetailsViewModel(
 
     fun getSession(): SessionService = repo.sessionService
 
-    fun getUserInfo(): UserInfo = repo.user
+    fun getUserInfo(): UserInfo = repo.getUser()!!
 
     private fun fetchPTOnGoingPackages() {
     }

@@ -13,7 +13,7 @@ class ProfileHandlerViewModel(private val repo: ProfileRepo) : BaseViewModel() {
     val profileState_: SingleLiveEvent<ProfileScreenMode> = profileState
 
     fun getProfileMode() {
-        if (repo.isAuthorizedUser) profileState.value = ProfileScreenMode.USER
+        if (repo.isAuthorizedUser()) profileState.value = ProfileScreenMode.USER
         else profileState.value = ProfileScreenMode.GUEST
     }
 

@@ -12,5 +12,5 @@ class ChangePlateRepo(private val service: DietCentersServices) : IRepo {
         }
 
     fun hasAllergiesFeature() =
-        sharedPreferences["allergies-enabled", false] ?: false
+        sharedPreferences.get("allergies-enabled", false) ?: false
 }

@@ -31,16 +31,16 @@ class CheckoutRepo(private val checkoutServices: CheckoutServices) : IRepo {
         val data = PickupData(
             branchId = branchId,
             timeSlotId = timeSlotId,
-            preference = pickUpPreference.value
+            pickUpPreference = pickUpPreference.value
         )
 
         return checkoutServices.placeTheOrder(
             PlaceOrderRequest(
-                countryCode = 1,
+                type = 1,
                 packageId = packageId,
                 startingDate = startingDate,
                 notes = notes,
-                meals = meals,
+                items = meals,
                 pickupData = data,
                 addOns = selectedAddOns
             )
@@ -68,18 +68,18 @@ class CheckoutRepo(private val checkoutServices: CheckoutServices) : IRepo {
             latitude = latitude,
             address = address,
             landmark = landmark,
-            selectedTimeSlotId = deliveryTimeSlotId,
+            timeSlotId = deliveryTimeSlotId,
             cityId = if (cityId == -1L) null else cityId,
             areaId = if (areaId == -1L) null else areaId
         )
 
         return checkoutServices.placeTheOrder(
             PlaceOrderRequest(
-                countryCode = 1,
+                type = 1,
                 packageId = packageId,
                 startingDate = startingDate,
                 notes = notes,
-                meals = meals,
+                items = meals,
                 deliveryData = data,
                 addOns = selectedAddOns
             )
@@ -91,23 +91,23 @@ class CheckoutRepo(private val checkoutServices: CheckoutServices) : IRepo {
         @AvailablePaymentMethods selectedPaymentMethod: Int
     ): Single<String> = checkoutServices.preparePackageSubscriptionCheckout(
         orderId = orderId,
-        paymentMethodId = selectedPaymentMethod
+        paymentMethod = selectedPaymentMethod
     ).map { it.data.checkoutId ?: "" }
 
     private fun mapOrderResponseToOrderInfo(orderResponse: PlacingOrderResponse): OrderInfo {
         return OrderInfo(
             orderId = orderResponse.orderId,
             totalPrice = orderResponse.totalPrice.toString(),
-            subtotal = orderResponse.subtotal.toString(),
+            subTotal = orderResponse.subtotal.toString(),
             deliveryFees = orderResponse.deliveryFess.toString(),
-            vat = orderResponse.vatCost.toString(),
+            vatCost = orderResponse.vatCost.toString(),
             extraFees = orderResponse.extraFees.toString(),
-            addons = orderResponse.addons?.toString() ?: 0.0.toString()
+            addonsFees = orderResponse.addons?.toString() ?: 0.0.toString()
         )
     }
 
     fun getPaymentStatus(paymentId: String): Single<Int> = checkoutServices.getPaymentStatus(
-        paymentId = paymentId
+        paymetId = paymentId
     ).map { it.data.status }
 
     fun applyAPromoCode(
@@ -116,7 +116,7 @@ class CheckoutRepo(private val checkoutServices: CheckoutServices) : IRepo {
     ): Single<Pair<String, PromoCodeResponse>> = checkoutServices.submitAPromoCode(
         orderId = orderId,
         promoCode = PromoCode(promoCode)
-    ).map { Pair(it.message, it.data) }
+    ).map { Pair(it.message.orEmpty(), it.data) }
 
     fun canDeliver(
         dietCenterId: Long,

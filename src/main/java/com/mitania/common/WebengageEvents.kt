@@ -57,7 +57,7 @@ object WebengageEvents {
     val weUser: User = WebEngage.get().user()
     var weAnalytics: Analytics = WebEngage.get().analytics()
 
-    fun onTrackEvent(event: String, param: Map<String, Any>? = null) {
+    fun onTrackEvent(event: String, param: Map<String, Any?>? = null) {
         if (param == null || param.isEmpty()) {
             weAnalytics.track(event)
         } else {

@@ -3,7 +3,6 @@ package com.mitania.di
 import com.mitania.about.StaticContentRepo
 import com.mitania.about.StaticContentViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -6,7 +6,6 @@ import com.mitania.edietcenters.DietCenterRepo
 import com.mitania.home.fragment.HomeFragmentRepo
 import com.mitania.home.fragment.HomeFragmentViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

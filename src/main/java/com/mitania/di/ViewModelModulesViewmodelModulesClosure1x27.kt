@@ -4,7 +4,6 @@ import com.mitania.bases.repo.common.UserRepo
 import com.mitania.personal_training.PersonalTrainerDetailsViewModel
 import com.mitania.personaltrainers.PersonalTrainerRepo
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

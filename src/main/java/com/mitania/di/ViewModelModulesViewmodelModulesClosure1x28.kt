@@ -3,7 +3,6 @@ package com.mitania.di
 import com.mitania.personaltrainers.PersonalTrainerRepo
 import com.mitania.personaltrainers.PersonalTrainerViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -4,7 +4,6 @@ import com.mitania.account_details.AccountDetailsViewModel
 import com.mitania.profile.ProfileRepo
 import com.mitania.profile.subscription.SubscriptionsRepo
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

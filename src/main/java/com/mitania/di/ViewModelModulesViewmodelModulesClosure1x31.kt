@@ -3,7 +3,6 @@ package com.mitania.di
 import com.mitania.account_details.ProfileHandlerViewModel
 import com.mitania.profile.ProfileRepo
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -2,7 +2,6 @@ package com.mitania.di
 
 import com.mitania.pt_session_details.PtSessionDetailsViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -3,7 +3,6 @@ package com.mitania.di
 import com.mitania.checkout.locationselection.LocationSelectionRepo
 import com.mitania.checkout.locationselection.LocationSelectionViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

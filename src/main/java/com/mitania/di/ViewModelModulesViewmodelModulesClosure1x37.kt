@@ -4,7 +4,6 @@ import com.mitania.bases.repo.common.UserRepo
 import com.mitania.gym_details.GymDetailsViewModel
 import com.mitania.gyms.GymsRepo
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

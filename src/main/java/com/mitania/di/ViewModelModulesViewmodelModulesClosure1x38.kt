@@ -3,7 +3,6 @@ package com.mitania.di
 import com.mitania.gym_checkout.GymCheckOutStepOneViewModel
 import com.mitania.gyms.GymsRepo
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -70,7 +70,7 @@ class PackagesRepo(private val api: PackagesService) : IRepo {
                 content = plansDetail.content,
                 availableDays = plansDetail.availableDays ?: emptyList(),
                 minDaysToStart = plansDetail.minDaysToStart,
-                meals = plansDetail.meals ?: emptyList(),
+                meels = plansDetail.meals ?: emptyList(),
                 customerAllergies = plansDetail.customerAllergies ?: emptyList()
             )
         }

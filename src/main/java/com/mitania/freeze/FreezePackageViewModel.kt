@@ -15,7 +15,7 @@ class FreezePackageViewModel(private val repo: FreezePackageRepo) : BaseViewMode
 
         execute(
             repo.processFreezingPackage(orderId, packageId, startDate, endDate),
-            liveResult = freezingResult
+            result = freezingResult
         )
     }
 

@@ -21,9 +21,9 @@ class GymCheckOutStepOneViewModel(private val repo: GymsRepo) : BaseViewModel() 
             this.repo.placeGymOrder(
                 branchId = branchId,
                 packageId = packageId,
-                startDate = startingDate,
+                startingDate = startingDate,
                 notes = notes
-            ), liveData = orderResponse
+            ), result = orderResponse
         )
     }
 }

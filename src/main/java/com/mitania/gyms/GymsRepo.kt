@@ -25,7 +25,7 @@ class GymsRepo(private val services: GymServices) : IRepo {
 
     fun placeGymOrder(branchId: Long? = null, packageId: Long, startingDate: String, notes: String?): Single<GymOrderResponse> {
         return services.subscribeToGym(
-            request = GymSubscriptionRequest(package_id = packageId, starting_date = startingDate, description = notes, city_id = branchId)
+            body = GymSubscriptionRequest(packageId = packageId, startingDate = startingDate, notes = notes, branchId = branchId)
         ).map { it.data }
     }
 

@@ -47,7 +47,7 @@ class HomeViewModel(
     }
 
     fun hasOpenedOnBoarding(): Boolean {
-        return repo.getSharedPreferences().get(SharePrefConstants.HAS_OPENED_ONBOARDING, false)
+        return repo.sharedPreferences.get(SharePrefConstants.HAS_OPENED_ONBOARDING, false)
     }
 
     fun checkIfHasCompletedProfileSetup(): Boolean {
@@ -62,5 +62,5 @@ class HomeViewModel(
         execute(userRepo.registerDeviceToken(token), registerFirebaseTokenResult)
     }
 
-    fun hasAllergiesEnabled() = userRepo.getSharedPreferences().get("allergies-enabled", false)
+    fun hasAllergiesEnabled() = userRepo.sharedPreferences.get("allergies-enabled", false)
 }

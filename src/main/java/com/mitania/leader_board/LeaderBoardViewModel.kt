@@ -16,7 +16,7 @@ class LeaderBoardViewModel(private val repo: HealthInfoRepo, private val profile
     val leaderBoardList: SingleLiveEvent<IResult<Pair<List<LeaderBoardItem>,CurrentSeason?>>> get() = _leaderBoardInfo
 
     fun fetchLeaderBoard() {
-        profileRepo.user?.let {
+        profileRepo.getUser()?.let {
             it.lifeArmyLevel?.let { lifeArmy ->
                 execute(
                     repo.getLeaderBoard(lifeArmy.id.toString()),
@@ -25,5 +25,5 @@ class LeaderBoardViewModel(private val repo: HealthInfoRepo, private val profile
             }
         }
     }
-    val user get() = profileRepo.user
+    val user get() = profileRepo.getUser()
 }

@@ -2,7 +2,7 @@ package com.mitania.plan_meals
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.mitania.bases.Event
+import com.mitania.registration_cycle.allergies.Event
 import com.mitania.bases.SingleLiveEvent
 import com.mitania.bases.states.IResult
 import com.mitania.bases.viewmodel.BaseViewModel

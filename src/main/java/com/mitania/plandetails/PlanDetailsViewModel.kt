@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import com.mitania.bases.Event
+import com.mitania.registration_cycle.allergies.Event
 import com.mitania.bases.SingleLiveEvent
 import com.mitania.bases.states.IResult
 import com.mitania.bases.viewmodel.BaseSingleListViewModel

@@ -2,7 +2,7 @@ package com.mitania.profile
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.mitania.bases.Event
+import com.mitania.registration_cycle.allergies.Event
 import com.mitania.bases.ui_models.UserInfo
 import com.mitania.bases.viewmodel.BaseViewModel
 

@@ -39,7 +39,7 @@ class RegistrationRepo(private val service: AuthenticationServices) :IRepo{
                 goalId,
                 dateOfBirth,
                 referralCode = referralCode,
-                keyTags = tags
+                tags = tags
             )
 
         )

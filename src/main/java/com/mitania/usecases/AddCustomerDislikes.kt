@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class AddCustomerDislikes(private val service: UserWallet) {
     suspend operator fun invoke(dislikes: List<Int>) : NetworkResult<BaseResponse<List<Int>>> {
         return withContext(Dispatchers.IO) {
-            mapToResult(service.addCustomerDislike(Dislikes(dislikes))).let{
+            service.addCustomerDislike(Dislikes(dislikes)).mapToResult().let{
                 when(it) {
                     is NetworkResult.Success -> {
                         NetworkResult.Success(it.data)

@@ -8,10 +8,10 @@ import com.mitania.usecases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetAllergiesList(private val service: UserWallet) : BaseUseCase() {
+class GetAllergiesList(private val service: UserWallet) : BaseUseCase<List<AllergyItem>>() {
     override suspend operator fun invoke(): NetworkResult<List<AllergyItem>> {
         return withContext(Dispatchers.IO) {
-            mapToResult(service.getAllergies()).let{
+            service.getAllergies().mapToResult().let{
                 when(it) {
                     is NetworkResult.Success -> {
                         NetworkResult.Success(it.data.data)

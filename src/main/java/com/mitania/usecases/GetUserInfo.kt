@@ -8,10 +8,10 @@ import com.mitania.usecases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetUserInfo(private val service: UserWallet) : BaseUseCase() {
+class GetUserInfo(private val service: UserWallet) : BaseUseCase<UserInfo>() {
     override suspend operator fun invoke(): NetworkResult<UserInfo> {
         return withContext(Dispatchers.IO) {
-            mapToResult(service.getUserInfo()).let{
+            service.getUserInfo().mapToResult().let{
                 when(it) {
                     is NetworkResult.Success -> {
                         NetworkResult.Success(it.data.data)

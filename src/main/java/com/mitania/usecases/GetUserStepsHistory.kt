@@ -7,7 +7,7 @@ import com.mitania.usecases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetUserStepsHistory(private val service: StepsServices) : BaseUseCase() {
+class GetUserStepsHistory(private val service: StepsServices) : BaseUseCase<List<HealthInfo>>() {
     override suspend operator fun invoke(): NetworkResult.Success<List<HealthInfo>> {
         return withContext(Dispatchers.IO) {
             NetworkResult.Success(service.getHealthInfo().data)

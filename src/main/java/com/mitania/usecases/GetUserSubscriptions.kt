@@ -7,10 +7,10 @@ import com.mitania.usecases.base.BaseUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetUserSubscriptions(private val service: UserSubscriptions) : BaseUseCase() {
+class GetUserSubscriptions(private val service: UserSubscriptions) : BaseUseCase<List<Subscription>>() {
     override suspend operator fun invoke(): NetworkResult.Success<List<Subscription>> {
         return withContext(Dispatchers.IO) {
-            NetworkResult.Success(service.getUserSubscriptions().data.userSubscriptionsOrdered)
+            NetworkResult.Success(service.getUserSubscriptions().data.getUserSubscriptionsOrdered())
         }
     }
 }

@@ -12,7 +12,7 @@ class GetUserWalletTransactions(private val service: UserWallet) :
     BaseUseCase<Pair<List<Transaction>, Boolean>>() {
     override suspend operator fun invoke(): NetworkResult<Pair<List<Transaction>, Boolean>> =
         withContext(Dispatchers.IO) {
-            val result = mapToResult(service.getWalletTransactions())
+            val result = service.getWalletTransactions().mapToResult()
             when (result) {
                 is NetworkResult.Success -> NetworkResult.Success(
                     result.data.data to result.data.shouldPaginate()

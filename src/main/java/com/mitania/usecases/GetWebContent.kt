@@ -15,10 +15,10 @@ class GetWebContent(private val service: StaticContentService) :
     override suspend fun invoke(param: Params): NetworkResult<WebContent> =
         withContext(Dispatchers.IO) {
             when (param.type) {
-                WebContentType.ABOUT -> mapResponseToResult(service.loadAbout())
-                WebContentType.WALLET_MESSAGE -> mapResponseToResult(service.getWalletInvitationMessage())
-                WebContentType.PRIVACY_AND_POLICY -> mapResponseToResult(service.loadPrivacyAndPolicy())
-                WebContentType.TERMS_AND_CONDITIONS -> mapResponseToResult(service.loadTermsAndConditions())
+                WebContentType.ABOUT -> service.loadAbout().mapResponseToResult()
+                WebContentType.WALLET_MESSAGE -> service.getWalletInvitationMessage().mapResponseToResult()
+                WebContentType.PRIVACY_AND_POLICY -> service.loadPrivacyAndPolicy().mapResponseToResult()
+                WebContentType.TERMS_AND_CONDITIONS -> service.loadTermsAndConditions().mapResponseToResult()
             }
         }
 

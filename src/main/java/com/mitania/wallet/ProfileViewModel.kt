@@ -79,7 +79,7 @@ class ProfileViewModel(
                     profileStateMachine.transition(
                         OnLoadUserSubscriptions(
                             user = user,
-                            subscriptions = uiSubscriptions
+                            userSubscriptions = uiSubscriptions
                         )
                     )
                     _profileUIState.value = profileStateMachine.state
@@ -124,7 +124,7 @@ class ProfileViewModel(
                     val customerAllergies: List<AllergyItem>? =
                         result.data.customerAllergies?.map {
                             AllergyItem(
-                                icon = it.icon_url,
+                                icon_url = it.icon_url,
                                 name = it.name,
                                 id = it.id
                             )
@@ -137,7 +137,7 @@ class ProfileViewModel(
                         weight = result.data.weight.toString(),
                         height = result.data.height.toString(),
                         gender = if (result.data.gender == 1) R.string.male else R.string.female,
-                        birthday = result.data.dateOfBirth ?: "",
+                        dateOfBirth = result.data.dateOfBirth ?: "",
                         macros = Macros(
                             fats = macros?.fats.toString(),
                             proteins = macros?.proteins.toString(),
@@ -145,8 +145,8 @@ class ProfileViewModel(
                             calories = macros?.calories ?: Double.NaN,
                             totalCalories = macros?.totalCalories ?: Double.NaN,
                         ),
-                        allergiesEnabled = sharedService.get("allergies-enabled", false),
-                        myTargetEnabled = sharedService.get("my_target-enabled", false)
+                        isAllergiesEnabled = sharedService.get("allergies-enabled", false),
+                        isMyTargetEnabled = sharedService.get("my_target-enabled", false)
                     )
                 }
                 NetworkResult.Loading -> {}
@@ -164,14 +164,14 @@ class ProfileViewModel(
                         isLoading = false,
                         restaurantAllergiesList = result.data?.map {
                             AllergyItem(
-                                icon = it.icon_url,
+                                icon_url = it.icon_url,
                                 name = it.name,
                                 id = it.id
                             )
                         }?.onEach {
                             // Pre-select the allergies the customer already has
                             if(_customerAllergies.value.any { allergy -> allergy.id == it.id }) {
-                                it.isSelected().value = true
+                                it.isSelected.value = true
                             }
                         } ?: emptyList()
                     )
@@ -186,7 +186,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             addCustomerDislikes(
                 _allergiesAndMyTargetState.value.restaurantAllergiesList
-                    .filter { it.isSelected().value }
+                    .filter { it.isSelected.value }
                     .map { it.id }
             )
         }.invokeOnCompletion {
@@ -201,7 +201,7 @@ class ProfileViewModel(
             when(val result = getUserInfo()) {
                 is NetworkResult.Success -> {
                     sessionService.getUser(User::class.java)
-                        ?.copy(walletBalance = result.data.walletBalance.toString())?.let {
+                        ?.copy(walletAmount = result.data.walletBalance.toString())?.let {
                             _walletBalance.value = it.displayedWalletAmount
                             sessionService.saveUserSession(
                                 userId = it.id,
@@ -211,7 +211,7 @@ class ProfileViewModel(
                             val customerAllergies: List<AllergyItem>? =
                                 result.data.customerAllergies?.map {
                                     AllergyItem(
-                                        icon = it.icon_url,
+                                        icon_url = it.icon_url,
                                         name = it.name,
                                         id = it.id
                                     )

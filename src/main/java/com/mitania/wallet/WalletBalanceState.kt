@@ -12,7 +12,7 @@ sealed class WalletBalanceState {
     ): WalletBalanceState()
 }
 
-val walletBalanceState = com.tinder.StateMachine.create {
+val walletBalanceState = com.tinder.StateMachine.create<WalletBalanceState, WalletBalanceEvent, Nothing> {
     initialState(WalletBalanceState.Loading)
     state<WalletBalanceState.Loading> {
         on<WalletBalanceEvent.LoadingSuccess> {

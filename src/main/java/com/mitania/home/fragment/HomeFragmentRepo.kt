@@ -160,7 +160,7 @@ class HomeFragmentRepo(private val services: HomeServices) : IRepo {
                     planDetails.content,
                     availableDays = planDetails.availableDays ?: emptyList(),
                     minDaysToStart = planDetails.minDaysToStart,
-                    meals = planDetails.meals ?: emptyList(),
+                    meels = planDetails.meals ?: emptyList(),
                     customerAllergies = planDetails.customerAllergies ?: emptyList(),
                 )
             )

@@ -50,9 +50,9 @@ class EditProfileViewModel(private val repo: EditProfileRepo) : BaseViewModel() 
             updateProfileResult,
             UpdateProfileError(
                 updateProfileResult,
-                socketTimeoutExceptionMessage = socketTimeoutExceptionMessage,
+                socketExceptionMessage = socketTimeoutExceptionMessage,
                 ioExceptionMessage = ioExceptionMessage,
-                internalServerErrorMessage = internalServerErrorMessage
+                internalServerErrorException = internalServerErrorMessage
             )
         )
     }

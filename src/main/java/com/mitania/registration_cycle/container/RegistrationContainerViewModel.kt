@@ -47,8 +47,8 @@ class RegistrationContainerViewModel(private val repo: RegistrationRepo) : BaseV
             registerationResult,
             RegistrationErrorHandling(
                 registerationResult,
-                getIoExceptionMessage(),
-                getSocketTimeoutExceptionMessage()
+                ioExceptionMessage,
+                socketTimeoutExceptionMessage
             )
         )
     }

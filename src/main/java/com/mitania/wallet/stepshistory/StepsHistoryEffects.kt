@@ -1,0 +1,3 @@
+package com.mitania.wallet.stepshistory
+
+sealed class StepsHistoryEffects
