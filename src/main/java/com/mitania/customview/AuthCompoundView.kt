@@ -95,6 +95,12 @@ class AuthCompoundView @JvmOverloads constructor(
         view.findViewById<EditText>(R.id.et_auth_compound_view)?.setText(value)
     }
 
+    @get:JvmName("value")
+    val value: String get() = getValue()
+
+    @get:JvmName("editText")
+    val editText: EditText get() = getEditText()
+
     fun getEditText() : EditText {
         return view.findViewById<EditText>(R.id.et_auth_compound_view)
     }

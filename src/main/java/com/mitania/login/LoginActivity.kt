@@ -82,6 +82,7 @@ class LoginActivity : BaseActivity<LoginViewModel, FragmentLoginBinding>(LoginVi
                 CommonStatusImp.ERROR -> {
                     Toast.makeText(this, result.fetchError().toString(), Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         })
 
