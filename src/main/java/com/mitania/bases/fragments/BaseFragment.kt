@@ -23,7 +23,7 @@ abstract class BaseFragment<ViewModel : BaseViewModel, Binding : ViewDataBinding
 ) : Fragment() {
 
     private val params = viewModelParams.flatMap { if (it is Array<*>) it.filterNotNull() else listOf(it) }
-    val viewmodel: ViewModel by lazy { getViewModel(clazz = viewModelClass) { parametersOf(*params.toTypedArray()) } }
+    open val viewmodel: ViewModel by lazy { getViewModel(clazz = viewModelClass) { parametersOf(*params.toTypedArray()) } }
     lateinit var binding: Binding
 
     abstract fun onCreateInit(savedInstanceState: Bundle?)
