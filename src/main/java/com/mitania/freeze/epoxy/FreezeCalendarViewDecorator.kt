@@ -6,7 +6,7 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade
 
 import java.util.HashSet
 
-class FreezeCalendarViewDecorator(private val enabledDays: HashSet<CalendarDay>) :
+open class FreezeCalendarViewDecorator(private val enabledDays: HashSet<CalendarDay>) :
     DayViewDecorator {
 
     override fun shouldDecorate(day: CalendarDay?): Boolean {
