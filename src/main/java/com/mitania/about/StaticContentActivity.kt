@@ -67,17 +67,17 @@ class StaticContentActivity :
 
     private fun configureAbout() {
         binding.toolbar.ctlBase.title = getString(R.string.aboutfithouse)
-        viewmodel.getAboutContent(LocaleManager.currentLanguage)
+        viewmodel.getAboutContent(LocaleManager.getCurrentLanguage()!!)
     }
 
     private fun configureTermsAndConditions() {
         binding.toolbar.ctlBase.title = getString(R.string.txt_terms_and_conditions)
-        viewmodel.getTermsAndConditions(LocaleManager.currentLanguage)
+        viewmodel.getTermsAndConditions(LocaleManager.getCurrentLanguage()!!)
     }
 
     private fun configurePrivacyAndPolicy() {
         binding.toolbar.ctlBase.title = getString(R.string.txt_privacy_policy)
-        viewmodel.getPrivacyPolicy(LocaleManager.currentLanguage)
+        viewmodel.getPrivacyPolicy(LocaleManager.getCurrentLanguage()!!)
     }
 
 }

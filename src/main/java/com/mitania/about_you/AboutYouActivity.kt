@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import com.mitania.R
 import com.mitania.bases.activities.BaseActivity
-import com.mitania.bases.enums.Gender
+import com.mitania.common.enums.Gender
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.common.getCurrentDay
 import com.mitania.common.getCurrentMonth
@@ -52,7 +52,7 @@ class AboutYouActivity :
                     this@AboutYouActivity,
                     R.style.AppTheme_DatePickerDialog, { _, year, month, day ->
                         binding.tvBirthdayValue.text = getDateOf(year, month, day)
-                        viewmodel.setSelectedDate(getDateOf(year, month, day))
+                        viewmodel.selectedDate = getDateOf(year, month, day)
                         viewmodel.toggleFinishButton()
                     },
                     getCurrentYear(), getCurrentMonth(), getCurrentDay()
@@ -95,7 +95,7 @@ class AboutYouActivity :
     }
 
     private fun observerUpdateInfo() {
-        viewmodel.updateProfileResult_.observe(this) {
+        viewmodel.getUpdateProfileResult().observe(this) {
             when (it.whichStatus()) {
                 CommonStatusImp.LOADING -> {
                     binding.progressLoadingProfileUpdate.visibility = View.VISIBLE
@@ -116,7 +116,7 @@ class AboutYouActivity :
     }
 
     private fun fillUserInfo() {
-        viewmodel.userInfo?.let { userInfo ->
+        viewmodel.getUserInfo()?.let { userInfo ->
             when (userInfo.gender) {
                 Gender.MALE.id -> {
                     viewmodel.setSelectedGender(AboutYouViewModel.SelectedGender.MALE)
@@ -135,7 +135,7 @@ class AboutYouActivity :
             }
 
             userInfo.dateOfBirth?.let {
-                viewmodel.setSelectedDate(it)
+                viewmodel.selectedDate = it
                 binding.tvBirthdayValue.text = it
             }
 
@@ -311,7 +311,7 @@ class AboutYouActivity :
                 viewStartFiller.visibility = View.VISIBLE
                 viewEndFiller.visibility = View.VISIBLE
 
-                viewmodel.setSelectedWeight(value.value.toString())
+                viewmodel.selectedWeight = value.value.toString()
                 viewmodel.toggleFinishButton()
             }
         } else {
@@ -336,7 +336,7 @@ class AboutYouActivity :
                 viewStartFiller.visibility = View.VISIBLE
                 viewEndFiller.visibility = View.VISIBLE
 
-                viewmodel.setSelectedHeight(value.value.toString())
+                viewmodel.selectedHeight = value.value.toString()
                 viewmodel.toggleFinishButton()
             }
         }

@@ -43,24 +43,24 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, ActivityOnboardingB
         binding.rvOnboardingSteps.adapter = OnBoardingStepAdapter(
             steps = listOf(
                 OnBoardingStep(
-                    image = R.drawable.stepone,
-                    stepTitle = R.string.onboarding_step_one,
-                    stepDescription = R.string.onboarding_step_one_body
+                    imageRes = R.drawable.stepone,
+                    titleRes = R.string.onboarding_step_one,
+                    bodyRes = R.string.onboarding_step_one_body
                 ),
                 OnBoardingStep(
-                    image = R.drawable.steptwo,
-                    stepTitle = R.string.onboarding_step_two,
-                    stepDescription = R.string.onboarding_step_two_body
+                    imageRes = R.drawable.steptwo,
+                    titleRes = R.string.onboarding_step_two,
+                    bodyRes = R.string.onboarding_step_two_body
                 ),
                 OnBoardingStep(
-                    image = R.drawable.stepthree,
-                    stepTitle = R.string.onboarding_step_three,
-                    stepDescription = R.string.onboarding_step_three_body
+                    imageRes = R.drawable.stepthree,
+                    titleRes = R.string.onboarding_step_three,
+                    bodyRes = R.string.onboarding_step_three_body
                 ),
                 OnBoardingStep(
-                    image = R.drawable.stepfour,
-                    stepTitle = R.string.onboarding_step_four,
-                    stepDescription = R.string.onboarding_step_four_body
+                    imageRes = R.drawable.stepfour,
+                    titleRes = R.string.onboarding_step_four,
+                    bodyRes = R.string.onboarding_step_four_body
                 )
             ),
             snapHelper = snapHelper,

@@ -61,7 +61,7 @@ class RegistrationFragment(
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         parentActivity = requireActivity() as RegistrationContainerActivity
-        parentViewModel = parentActivity.getViewModel()
+        parentViewModel = parentActivity.viewModel
 
         firstNameET = binding.firstNameField.editText
         lastNameET = binding.lastNameField.editText
@@ -90,7 +90,7 @@ class RegistrationFragment(
 
 
     private fun observeUserDataVerificationResult() {
-        viewmodel.userDataVerificationResult.observe(
+        viewmodel.getUserDataVerificationResult().observe(
             viewLifecycleOwner
         ) {
             when (it.whichStatus()) {
@@ -98,15 +98,14 @@ class RegistrationFragment(
                     registrationCycleInteractionListener.showRegistrationCycleLoading()
                 }
                 CommonStatusImp.SUCCESS -> {
-                    parentViewModel.setFirstName(firstNameET!!.text.toString())
-                    parentViewModel.setLastName(lastNameET!!.text.toString())
-                    parentViewModel.setEmail(emailET!!.text.toString())
-                    parentViewModel.setPhone(
+                    parentViewModel.firstName = firstNameET!!.text.toString()
+                    parentViewModel.lastName = lastNameET!!.text.toString()
+                    parentViewModel.email = emailET!!.text.toString()
+                    parentViewModel.phone =
                         getString(R.string.txt_phone_number_prefix) +
                                 phoneNumberET!!.text.toString().removePrefix("0")
-                    )
-                    parentViewModel.setPassword(passwordET!!.text.toString())
-                    parentViewModel.setReferralCode(binding.referralCodeField.editText.text.toString())
+                    parentViewModel.password = passwordET!!.text.toString()
+                    parentViewModel.referralCode = binding.referralCodeField.editText.text.toString()
 
                     with(registrationCycleInteractionListener) {
                         hideRegistrationCycleLoading()
@@ -141,10 +140,10 @@ class RegistrationFragment(
 
     private fun observeDataChanges() {
         binding.tvTermsAndConditions.setOnClickListener {
-            viewmodel.getTermsAndConditions(LocaleManager.getCurrentLanguage())
+            viewmodel.getTermsAndConditions(LocaleManager.getCurrentLanguage()!!)
         }
 
-        viewmodel.termsAndConditionsResult_.observe(
+        viewmodel.getTermsAndConditionsResult().observe(
             viewLifecycleOwner
         ) {
             when (it.whichStatus()) {
@@ -160,6 +159,7 @@ class RegistrationFragment(
                     Toast.makeText(requireContext(), it.fetchError().toString(), Toast.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         }
     }

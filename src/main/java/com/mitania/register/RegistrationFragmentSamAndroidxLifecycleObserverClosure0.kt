@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observer that forwards each change to the wrapped function
 internal class RegistrationFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 
     override fun onChanged(t: Any?) {
@@ -17,12 +16,12 @@ internal class RegistrationFragmentSamAndroidxLifecycleObserverClosure0(private 
 
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return this.functionDelegate == other.functionDelegate
+            return this.getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -80,6 +80,7 @@ class SettingFragment: BaseFragment<SettingViewModel, FragmentSettingBinding>(R.
                 CommonStatusImp.SUCCESS -> {
                     SplashActivity.start(requireContext())
                 }
+                else -> {}
             }
         }
     }

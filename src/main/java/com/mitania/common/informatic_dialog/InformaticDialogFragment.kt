@@ -2,7 +2,7 @@ package com.mitania.common.informatic_dialog
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitania.R
 import com.mitania.bases.fragments.BaseDialogFragment
 import com.mitania.databinding.FragmentInformaticDialogBinding

@@ -34,6 +34,7 @@ class ForgetPasswordVerificationActivity :
                 CommonStatusImp.ERROR ->{
                     result.fetchError()?.let { Toast.makeText(this,it,Toast.LENGTH_SHORT).show() }
                 }
+                else -> {}
             }
         })
         binding.btnVerify.setOnClickListener {

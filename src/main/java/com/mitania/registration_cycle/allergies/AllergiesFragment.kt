@@ -40,7 +40,7 @@ class AllergiesFragment(private val registrationCycleInteractionListener: Regist
                     Column {
                         AllergiesScreen(
                             viewmodel.state.collectAsState().value,
-                            skipAction = {
+                            onSkip = {
                                 parentViewModel.tags = listOf()
                                 parentViewModel.registerUser()
                             },

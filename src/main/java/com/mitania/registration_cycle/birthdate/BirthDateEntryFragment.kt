@@ -72,8 +72,8 @@ class BirthDateEntryFragment(private val registrationCycleInteractionListener: R
 
     override fun onResume() {
         super.onResume()
-        parentViewModel.currentStepInRegistrationProcess =
-            RegistrationContainerViewModel.RegistrationProgressState.BIRTHDATE_ENRTY
+        parentViewModel.setCurrentStepInRegistrationProcess(
+            RegistrationContainerViewModel.RegistrationProgressState.BIRTHDATE_ENRTY)
         parentActivity.setNextButtonAction {
             if (binding.birthDate.editText.text
                     .toString()

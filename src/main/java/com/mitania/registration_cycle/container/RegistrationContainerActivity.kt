@@ -62,7 +62,7 @@ class RegistrationContainerActivity : BaseActivity<RegistrationContainerViewMode
             } else {
                 LoginActivity.start(
                     this,
-                    isCalledFromRegistrationScreen = true
+                    isInAuthCycle = true
                 )
             }
         }
@@ -227,12 +227,12 @@ class RegistrationContainerActivity : BaseActivity<RegistrationContainerViewMode
                         }
                         WebengageEvents.onLogin(
                             id = userId,
-                            phone = viewmodel.phone,
+                            phoneNumber = viewmodel.phone,
                             firstName = viewmodel.firstName,
                             lastName = viewmodel.lastName,
                             gender = viewmodel.gender,
                             email = viewmodel.email,
-                            dob = viewmodel.dateOfBirth
+                            dateOfBirth = viewmodel.dateOfBirth
                         )
                     }
                     eventInfo["First Name"] = viewmodel.firstName
@@ -253,8 +253,8 @@ class RegistrationContainerActivity : BaseActivity<RegistrationContainerViewMode
                     eventInfo["Your Goal"] = viewmodel.goalName
                     eventInfo["Allergies / Restriction"] = viewmodel.allegriesWebEngageevent.joinToString("/") { it }
                     WebengageEvents.onTrackEvent(
-                        eventName = "User Signed up",
-                        eventData = eventInfo
+                        event = "User Signed up",
+                        param = eventInfo
                     )
                     Log.d(
                         "User_Signed_up",

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.mitania.R
-import com.mitania.bases.enums.Gender
+import com.mitania.common.enums.Gender
 import com.mitania.bases.fragments.BaseFragment
 import com.mitania.databinding.FragmentGenderEntryBinding
 import com.mitania.registration_cycle.container.RegistrationContainerActivity

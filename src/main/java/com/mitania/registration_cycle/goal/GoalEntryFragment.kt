@@ -83,7 +83,7 @@ class GoalEntryFragment(private val registrationCycleInteractionListener: Regist
     override fun onFitnessGoalClicked(goal: Goal) {
         fitnessGoalsAdapter.selectItem(goal)
         parentViewModel.goal_id = goal.id
-        parentViewModel.setGoalName(goal.name)
+        parentViewModel.goalName = goal.name
     }
 
     override fun onResume() {

@@ -21,7 +21,7 @@ class HeightEntryFragment(private val registrationCycleInteractionListener: Regi
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         parentActivity = requireActivity() as RegistrationContainerActivity
-        parentViewModel = parentActivity.getViewModel()
+        parentViewModel = parentActivity.viewModel
         setHeightPickerRecycler()
     }
 
@@ -49,7 +49,7 @@ class HeightEntryFragment(private val registrationCycleInteractionListener: Regi
 
     override fun onSimpleItemInFocus(value: SimpleRulerItem) {
         binding.tvCurrentHeight.text = String.format(getString(R.string.height_format), value.value)
-        parentViewModel.setHeight(value.value)
+        parentViewModel.height = value.value
     }
 
     override fun onScrollToValue(position: Int, rulerInstanceOnScreen: Int) {

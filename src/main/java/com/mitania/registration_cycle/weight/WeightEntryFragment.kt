@@ -21,7 +21,7 @@ class WeightEntryFragment(private val registrationCycleInteractionListener: Regi
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         parentActivity = requireActivity() as RegistrationContainerActivity
-        parentViewModel = parentActivity.getViewModel()
+        parentViewModel = parentActivity.viewModel
         setCurrentWeight()
     }
 
@@ -46,7 +46,7 @@ class WeightEntryFragment(private val registrationCycleInteractionListener: Regi
     override fun onSimpleItemInFocus(value: SimpleRulerItem) {
         binding.tvWeightValue.text =
             String.format(getString(R.string.weight_format), value.value)
-        parentViewModel.setWeight(value.value)
+        parentViewModel.weight = value.value
     }
 
     override fun onNormalItemInFocus(value: SimpleRulerItem, rulerInstanceOnScreen: Int) {

@@ -1,12 +1,8 @@
 package com.mitania.registration_cycle.allergies.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 
-@Suppress("EnumEntryName", "ClassName", "UNCHECKED_CAST")
-internal object `ComposableSingletons$AllergiesListKt` {
-    val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
-        -2140096661,
-        false,
-        AllergiesListPreviewContent) as Function2<Composer, Int, Unit>
+// The Compose compiler itself emits ComposableSingletons$AllergiesListKt for AllergiesList.kt
+internal object ComposableSingletonsAllergiesListKt {
+    val lambda_1: @Composable () -> Unit = AllergiesListPreviewContent
 }

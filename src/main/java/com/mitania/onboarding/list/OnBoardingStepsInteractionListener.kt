@@ -1,0 +1,5 @@
+package com.mitania.onboarding.list
+
+interface OnBoardingStepsInteractionListener {
+    fun onItemSelected(position: Int)
+}
