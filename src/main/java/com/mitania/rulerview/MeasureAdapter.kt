@@ -42,12 +42,13 @@ class MeasureAdapter(
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val layoutManager = recyclerView.layoutManager
                 if (newState != RecyclerView.SCROLL_STATE_IDLE || layoutManager == null) return
-                // after scrollToValue: bring the asked value to the centre before reporting it
+                // after scrollToValue: centre the asked value, once the snap helper (also listening) has started its own settle
                 val target = layoutManager.findViewByPosition(pendingPosition)
                 pendingPosition = RecyclerView.NO_POSITION
-                val distance = target?.let { snapHelper.calculateDistanceToFinalSnap(layoutManager, it) }
-                if (distance != null && (distance[0] != 0 || distance[1] != 0)) {
-                    recyclerView.smoothScrollBy(distance[0], distance[1])
+                if (target != null && snapHelper.calculateDistanceToFinalSnap(layoutManager, target)?.any { it != 0 } == true) {
+                    recyclerView.post {
+                        snapHelper.calculateDistanceToFinalSnap(layoutManager, target)?.let { recyclerView.smoothScrollBy(it[0], it[1]) }
+                    }
                     return
                 }
                 val position = snapHelper.findSnapView(layoutManager)?.let { recyclerView.getChildAdapterPosition(it) }
