@@ -260,7 +260,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
         )
         navController.navigate(action)
     }
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent?.scheme == "com.mitania.greenola") {
             checkoutViewModel.getPaymentStatus(intent.data?.getQueryParameter("id") ?: "")
