@@ -27,8 +27,8 @@ public class EmptyViewForListViewLayoutBindingImpl extends EmptyViewForListViewL
     // listeners
     // Inverse Binding Event Handlers
 
-    public EmptyViewForListViewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public EmptyViewForListViewLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root[0], 4, sIncludes, sViewsWithIds));
     }
     private EmptyViewForListViewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
