@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 
+import com.mitania.common.LocaleManager
 import com.mitania.wallet.ui.ComposableLifecycle
 import com.mitania.wallet.ui.theme.localizedFont
 import com.mitania.wallet.ui.theme.of
@@ -123,10 +124,9 @@ fun AccountSettings(modifier: Modifier = Modifier, onBackClicked: () -> Unit = {
             itemsIndexed(appInfoList) { index, item ->
                 when (index) {
                     0 -> {
-                        BackButton(
-                            modifier = Modifier,
+                        AccountSettingsAccountSettingsClosure3x1x1(
                             onBackClicked = onBackClicked
-                        )
+                        )(this)
                     }
 
                     1 -> {
@@ -159,14 +159,14 @@ fun AccountSettings(modifier: Modifier = Modifier, onBackClicked: () -> Unit = {
 
                     5 -> {
                         AccountSettingItem(icon = R.drawable.wallet, itemTitle = context.getString(R.string.my_wallet), onClick = {
-                            navController.navigate(MySubscription.route)
+                            navController.navigate(ProfileDestinations.WALLET_TRANSACTIONS)
                         })
                     }
 
                     6 -> {
                         AccountSettingItem(icon = R.drawable.edit_profile, itemTitle = context.getString(R.string.edit_profile),
                             onClick = {
-                                navController.navigate(EditProfile.route)
+                                AccountSettingsAccountSettingsClosure3x1x3x3x2(1, context, appId, dietCenterPhoneNumber, onLogout, navController)()
                             })
                     }
 
@@ -181,7 +181,7 @@ fun AccountSettings(modifier: Modifier = Modifier, onBackClicked: () -> Unit = {
                     9 -> {
                         AccountSettingItem(icon = R.drawable.ic_saved_carts, itemTitle = context.getString(R.string.saved_cart),
                             onClick = {
-                                navController.navigate(SavedCarts.route)
+                                // no saved-carts screen in this app
                             })
                     }
 
@@ -202,7 +202,7 @@ fun AccountSettings(modifier: Modifier = Modifier, onBackClicked: () -> Unit = {
                     51 -> {
                         AccountSettingItem(icon = R.drawable.ic_extract_activity, itemTitle = context.getString(R.string.your_activity),
                             onClick = {
-                                navController.navigate(UserMealActivity.route)
+                                // no meal-activity screen in this app
                             })
                     }
 
@@ -212,14 +212,14 @@ fun AccountSettings(modifier: Modifier = Modifier, onBackClicked: () -> Unit = {
 
                     53 -> {
                         AccountSettingItem(icon = R.drawable.ic_language, itemTitle = context.getString(R.string.language), otherUI = {
-                            LanguageSettingItem(modifier = Modifier, changeLocally = changeLocally)
+                            LanguageSwatch(LocaleManager.getCurrentLanguage().orEmpty(), Modifier.clickable(onClick = AccountSettingsAccountSettingsClosure3x1x3x1x1(context, changeLocally, appId)))
                         })
                     }
 
                     54 -> {
                         AccountSettingItem(icon = R.drawable.ic_location, itemTitle = context.getString(R.string.location),
                             onClick = {
-                                navController.navigate(LocationSettings.route)
+                                // no location-settings screen in this app
                             })
                     }
 
@@ -249,7 +249,7 @@ fun AccountSettings(modifier: Modifier = Modifier, onBackClicked: () -> Unit = {
 
 
                     else -> {
-                        AccountSettingItem(icon = getIconResIdFromIndex(index = index),
+                        AccountSettingItem(icon = accountSettingsIcons.getOrElse(index) { 0 },
                             itemTitle = item)
                     }
                 }

@@ -13,12 +13,9 @@ import androidx.compose.ui.unit.dp
 import com.mitania.wallet.ui.mirror
 import com.mitania.wallet.ui.theme.of
 
-internal class AccountSettingsAccountSettingsClosure3x1x1(
-    private val onBackClicked: () -> Unit
-
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+internal fun AccountSettingsAccountSettingsClosure3x1x1(
+    onBackClicked: () -> Unit
+): @Composable (LazyItemScope) -> Unit = { scope ->
         Icon(
             imageVector = Icons.Default.ArrowBackIos,
             contentDescription = "Back Icon",
@@ -29,4 +26,3 @@ internal class AccountSettingsAccountSettingsClosure3x1x1(
             tint = Color.of("#707070")
         )
     }
-}

@@ -12,7 +12,7 @@ internal class AccountSettingsAccountSettingsClosure3x1x3x2x2(
     @Composable
     override fun invoke() {
         WalletValueUI(
-            amount = walletAmount,
+            value = walletAmount,
             currency = stringResource(R.string.currency),
         )
     }

@@ -78,7 +78,7 @@ internal class AccountSettingsAccountSettingsClosure3x1x3x3x2(
                     context.startActivity(loginIntent)
                 }
                 val objectt = HashMap<String, String?>().apply {
-                    put("Event_time", getCurrentDate())
+                    put("Event_time", getCurrentDate().toString())
                 }
                 WebengageEvents.onTrackEvent("User Logged Out", objectt)
                 WebengageEvents.onLogout()

@@ -36,10 +36,10 @@ private class AccountSettingsListContent(
         val navController = this.navController
         val walletAmount = this.walletAmount
         this_LazyColumn.item {
-            SmallBackIcon(onBackClicked)
+            AccountSettingsAccountSettingsClosure3x1x1(onBackClicked)(this)
         }
         this_LazyColumn.item {
-            profileHeader(context)
+            AccountSettingsAccountSettingsClosure3x1x2(context)(this)
         }
         this_LazyColumn.items(
             count = settingsArray.size,
@@ -59,10 +59,10 @@ private class AccountSettingsListContent(
                         Spacer(modifier = Modifier.height(20.dp))
                         AccountSettingItem(
                             modifier = Modifier.padding(horizontal = 24.dp),
-                            image = R.drawable.ic_wallet,
-                            onClick = walletClick(navController, walletAmount),
-                            title = item,
-                            extraContent = walletAmountContent(walletAmount, dirty)
+                            icon = R.drawable.ic_wallet,
+                            onClick = AccountSettingsAccountSettingsClosure3x1x3x2x1(navController, walletAmount),
+                            itemTitle = item,
+                            otherUI = AccountSettingsAccountSettingsClosure3x1x3x2x2(walletAmount, dirty)
                         )
                         Spacer(modifier = Modifier.height(20.dp))
                         Divider(
@@ -85,8 +85,8 @@ private class AccountSettingsListContent(
                         )
                         AccountSettingItem(
                             modifier = Modifier.padding(horizontal = 24.dp),
-                            image = image,
-                            onClick = settingClickAt(
+                            icon = image,
+                            onClick = AccountSettingsAccountSettingsClosure3x1x3x3x2(
                                 index,
                                 context,
                                 appId,
@@ -94,7 +94,7 @@ private class AccountSettingsListContent(
                                 onLogout,
                                 navController
                             ),
-                            title = item
+                            itemTitle = item
                         )
                         Spacer(modifier = Modifier.height(20.dp))
                         if (index != settingsArray.lastIndex) {
@@ -114,10 +114,10 @@ private class AccountSettingsListContent(
                     Spacer(modifier = Modifier.height(20.dp))
                     AccountSettingItem(
                         modifier = Modifier.padding(horizontal = 24.dp),
-                        image = R.drawable.ic_language,
-                        onClick = languageClick(context, changeLocally, appId),
-                        title = item,
-                        extraContent = `ComposableSingletons$AccountSettingsKt`.`lambda-2`
+                        icon = R.drawable.ic_language,
+                        onClick = AccountSettingsAccountSettingsClosure3x1x3x1x1(context, changeLocally, appId),
+                        itemTitle = item,
+                        otherUI = ComposableSingletonsAccountSettingsKt.lambda2
                     )
                     Spacer(modifier = Modifier.height(20.dp))
                     Divider(

@@ -112,7 +112,7 @@ fun AllergiesCard(modifier: Modifier = Modifier, isLoading : Boolean, allergiesL
 @Preview
 @Composable
 fun AllergiesCardPrev() {
-    AllergiesCard(isLoading = true, allergiesList = allergyList, onEditClick = {})
+    AllergiesCard(isLoading = true, allergiesList = getAllergyList(), onEditClick = {})
 }
 
 @Composable
@@ -141,7 +141,7 @@ fun AllergiesList(modifier: Modifier = Modifier, allergiesList: List<AllergyItem
 @Preview
 @Composable
 fun AllergiesListPrev() {
-    AllergiesList(allergiesList = allergyList, getAllergiesList = {})
+    AllergiesList(allergiesList = getAllergyList(), getAllergiesList = {})
 }
 
 @Composable

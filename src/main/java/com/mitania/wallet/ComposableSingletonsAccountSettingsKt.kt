@@ -9,10 +9,10 @@ import com.mitania.common.LocaleManager
 internal object ComposableSingletonsAccountSettingsKt {
     
     val lambda1: @Composable () -> Unit = @Composable {
-        LanguageSwatch(locale = "en")
+        LanguageSwatch(currentLanguage = "en")
     }
     
     val lambda2: @Composable () -> Unit = @Composable {
-        LanguageSwatch(locale = LocaleManager.currentLanguage)
+        LanguageSwatch(currentLanguage = LocaleManager.getCurrentLanguage().orEmpty())
     }
 }

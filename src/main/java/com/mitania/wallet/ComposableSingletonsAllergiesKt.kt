@@ -8,6 +8,6 @@ import com.mitania.wallet.models.AllergyItem
  */
 internal object ComposableSingletonsAllergiesKt {
     val lambda1: @Composable () -> Unit = @Composable {
-        AllergyItemView(allergy = AllergyItem("", 0, "chily"))
+        AllergyItemView(allergyItem = AllergyItem("", 0, "chily"))
     }
 }

@@ -9,6 +9,6 @@ import com.mitania.common.LocaleManager
 internal object ComposableSingletonsNonAuthenticatedLayoutKt {
     
     val lambda1: @Composable () -> Unit = @Composable {
-        LanguageSwatch(locale = LocaleManager.currentLanguage)
+        LanguageSwatch(currentLanguage = LocaleManager.getCurrentLanguage().orEmpty())
     }
 }

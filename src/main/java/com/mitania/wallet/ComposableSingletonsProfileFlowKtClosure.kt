@@ -6,9 +6,6 @@ import com.mitania.common.LocaleManager
 /**
  * Shows the language swatch for the current language in ProfileFlow.
  */
-internal object ComposableSingletonsProfileFlowKtClosure : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        LanguageSwatch(locale = LocaleManager.currentLanguage)
+internal val ComposableSingletonsProfileFlowKtClosure: @Composable () -> Unit = {
+        LanguageSwatch(currentLanguage = LocaleManager.getCurrentLanguage().orEmpty())
     }
-}

@@ -21,9 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mitania.wallet.ui.theme.localizedFont
 
-object ComposableSingletonsProfileFlowKtClosure2 : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+val ComposableSingletonsProfileFlowKtClosure2: @Composable () -> Unit = {
         val context = LocalContext.current
         Row(
             modifier = Modifier
@@ -69,4 +67,3 @@ object ComposableSingletonsProfileFlowKtClosure2 : @Composable () -> Unit {
             )
         }
     }
-}

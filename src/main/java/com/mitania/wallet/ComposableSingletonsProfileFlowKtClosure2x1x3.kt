@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mitania.wallet.ui.theme.localizedFont
 
-internal class ComposableSingletonsProfileFlowKtClosure2x1x3(private val context: Context) : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) {
+internal fun ComposableSingletonsProfileFlowKtClosure2x1x3(
+    context: Context
+): @Composable (RowScope) -> Unit = { scope ->
         Text(
             text = stringResource(R.string.sign_in),
             modifier = Modifier.padding(horizontal = 29.dp, vertical = 9.dp),
@@ -28,4 +28,3 @@ internal class ComposableSingletonsProfileFlowKtClosure2x1x3(private val context
             )
         )
     }
-}

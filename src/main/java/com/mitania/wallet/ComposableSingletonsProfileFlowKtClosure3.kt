@@ -4,9 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-object ComposableSingletonsProfileFlowKtClosure3 : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) = SectionHeader(
+val ComposableSingletonsProfileFlowKtClosure3: @Composable (LazyItemScope) -> Unit = { scope ->
+        SectionHeader(
         title = stringResource(R.string.my_account_title)
     )
 }

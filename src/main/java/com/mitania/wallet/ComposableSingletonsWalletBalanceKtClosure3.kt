@@ -10,6 +10,6 @@ import androidx.compose.ui.Modifier
 internal val ComposableSingletonsWalletBalanceKtClosure3: @Composable LazyItemScope.() -> Unit = {
     BoxWithConstraints(
         modifier = Modifier.fillMaxWidth(),
-        content = ComposableSingletonsWalletBalanceKt.lambda_2
+        content = ComposableSingletonsWalletBalanceKtClosure2
     )
 }

@@ -73,7 +73,7 @@ public fun FriendsInvitationsScreen(
           color = Color.Black,
           fontSize = 16.sp,
           fontWeight = FontWeight.Normal,
-          fontFamily = localizedFont(context = context)
+          fontFamily = localizedFont(context)
         )
       )
       Spacer(Modifier.height(16.dp))

@@ -97,13 +97,13 @@ fun BottomView(modifier: Modifier = Modifier) {
                     color = Color.Black,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = localizedFont(context = context),
+                    fontFamily = localizedFont(context),
                 )
                 val fontBoldUnderlined = SpanStyle(
                     color = Color.Black,
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = localizedFont(context = context),
+                    fontFamily = localizedFont(context),
                     textDecoration = TextDecoration.Underline,
                 )
                 withStyle(style = fontNormal) {

@@ -12,11 +12,9 @@ import androidx.compose.ui.text.font.FontWeight
 
 import com.mitania.wallet.ui.theme.localizedFont
 
-internal class NonAuthenticatedLayoutBottomViewClosure1x1x2(
-    private val context: Context
-) : @Composable (RowScope.() -> Unit) {
-    @Composable
-    override fun invoke(p1: RowScope) {
+internal fun NonAuthenticatedLayoutBottomViewClosure1x1x2(
+    context: Context
+): @Composable (RowScope) -> Unit = { p1 ->
         Text(
             text = stringResource(R.string.sign_in),
             style = TextStyle(
@@ -26,4 +24,3 @@ internal class NonAuthenticatedLayoutBottomViewClosure1x1x2(
             )
         )
     }
-}

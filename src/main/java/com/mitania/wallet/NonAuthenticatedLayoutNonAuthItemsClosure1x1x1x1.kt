@@ -12,7 +12,7 @@ internal class NonAuthenticatedLayoutNonAuthItemsClosure1x1x1x1(
     private val appId: String
 ) : () -> Unit {
     override fun invoke() {
-        val current = LocaleManager.currentLanguage
+        val current = LocaleManager.getCurrentLanguage()
         val next = when (current) {
             "en" -> "ar"
             "ar" -> "en"

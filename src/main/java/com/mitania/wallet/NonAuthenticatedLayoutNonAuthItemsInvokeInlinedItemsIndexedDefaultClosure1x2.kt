@@ -1,7 +1,7 @@
 package com.mitania.wallet
 
 class NonAuthenticatedLayoutNonAuthItemsInvokeInlinedItemsIndexedDefaultClosure1x2(
-    private val items: Array<Any?>
+    private val items: Array<out Any?>
 ) : (Int) -> Any? {
     override fun invoke(p1: Int): Any? {
         val item = items[p1]

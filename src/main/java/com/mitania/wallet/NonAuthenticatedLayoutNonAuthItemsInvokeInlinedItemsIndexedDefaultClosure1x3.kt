@@ -14,21 +14,15 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.mitania.wallet.ui.theme.of
 
-class NonAuthenticatedLayoutNonAuthItemsInvokeInlinedItemsIndexedDefaultClosure1x3 constructor(
-    private val items: Array<Any>,
-    private val context: Context,
-    private val changeLocally: (String) -> Unit,
-    private val appId: String,
-    private val stringItems: Array<String>,
-    private val dietCenterPhoneNumber: String,
-    private val navController: NavController
-) :
-        @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(
-        itemScope: LazyItemScope,
-        index: Int
-    ) {
+fun NonAuthenticatedLayoutNonAuthItemsInvokeInlinedItemsIndexedDefaultClosure1x3(
+    items: Array<out Any?>,
+    context: Context,
+    changeLocally: (String) -> Unit,
+    appId: String,
+    stringItems: Array<String>,
+    dietCenterPhoneNumber: String,
+    navController: NavController
+): @Composable (LazyItemScope, Int) -> Unit = { itemScope, index ->
         val item = items[index] as String
         if (index == 0) {
             // The first entry is the language setting, always followed by a divider
@@ -42,8 +36,8 @@ class NonAuthenticatedLayoutNonAuthItemsInvokeInlinedItemsIndexedDefaultClosure1
                         changeLocally,
                         appId
                     ),
-                    title = item,
-                    trailing = {}
+                    itemTitle = item,
+                    otherUI = {}
                 )
                 Spacer(modifier = Modifier.height(20.dp))
                 Divider(
@@ -64,7 +58,7 @@ class NonAuthenticatedLayoutNonAuthItemsInvokeInlinedItemsIndexedDefaultClosure1
                         dietCenterPhoneNumber,
                         navController
                     ),
-                    title = item
+                    itemTitle = item
                 )
                 Spacer(modifier = Modifier.height(20.dp))
                 // No divider below the last entry
@@ -76,4 +70,3 @@ class NonAuthenticatedLayoutNonAuthItemsInvokeInlinedItemsIndexedDefaultClosure1
             }
         }
     }
-}

@@ -35,7 +35,7 @@ class ProfileActivity : ComponentActivity() {
                     modifier = Modifier.fillMaxSize(),
                     color = MaterialTheme.colorScheme.background
                 ) {
-                    ProfileScreen(viewmodel = viewmodel,webContentViewModel=webContentViewModel, onClock = { finish() })
+                    ProfileScreen(viewmodel = viewmodel,webContentViewModel=webContentViewModel, onBackClicked = { finish() })
                 }
             }
         }

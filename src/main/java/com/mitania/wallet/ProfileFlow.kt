@@ -67,27 +67,27 @@ fun ProfileScreen(
 
             composable(ProfileDestinations.ROOT) {
 
-                  ProfileFlowProfileScreenClosure2x1(viewmodel,modifier,navController,onBackClicked)
+                  ProfileFlowProfileScreenClosure2x1(viewmodel,modifier,navController,onBackClicked)(it)
             }
             composable(ProfileDestinations.SETTING) {
-                  ProfileFlowProfileScreenClosure2x2(viewmodel,navController)
+                  ProfileFlowProfileScreenClosure2x2(viewmodel,navController)(it)
             }
             composable(ProfileDestinations.WALLET_TRANSACTIONS) {
-                  ProfileFlowProfileScreenClosure2x3(viewmodel,navController)
+                  ProfileFlowProfileScreenClosure2x3(viewmodel,navController)(it)
             }
 
             composable(ProfileDestinations.FIRENDS_INVITATIONS) {
-                  ProfileFlowProfileScreenClosure2x4(webContentViewModel,viewmodel,navController)
+                  ProfileFlowProfileScreenClosure2x4(webContentViewModel,viewmodel,navController)(it)
             }
 
             composable(ProfileDestinations.ABOUT) {
-                  ProfileFlowProfileScreenClosure2x5(webContentViewModel)
+                  ProfileFlowProfileScreenClosure2x5(webContentViewModel)(it)
             }
             composable(ProfileDestinations.TERMS_AND_CONDITIONS) {
-                  ProfileFlowProfileScreenClosure2x6(webContentViewModel)
+                  ProfileFlowProfileScreenClosure2x6(webContentViewModel)(it)
             }
             composable(ProfileDestinations.PRIVACY_AND_POLICY) {
-                  ProfileFlowProfileScreenClosure2x7(webContentViewModel)
+                  ProfileFlowProfileScreenClosure2x7(webContentViewModel)(it)
             }
       }
 }
@@ -104,7 +104,7 @@ private fun NonAuthenticationUI(modifier: Modifier = Modifier,appInfoItems : Arr
 
                itemsIndexed(appInfoItems) { index, item ->
 
-                  ProfileFlowNonAuthenticationUIInvokeInlinedItemsIndexedDefaultClosure1x1x3(appInfoItems,index,item)
+                  ProfileFlowNonAuthenticationUIInvokeInlinedItemsIndexedDefaultClosure1x1x3(appInfoItems,appInfoItems)(this,index)
                }
          }
 
@@ -121,7 +121,7 @@ private fun NonAuthenticationUI(modifier: Modifier = Modifier,appInfoItems : Arr
                     R.color.gc_red),
                     contentColor = Color.White)) {
 
-                 ProfileFlowNonAuthenticationUIClosure1x2x2(context)
+                 ProfileFlowNonAuthenticationUIClosure1x2x2(context)(this)
             }
         }
   }
@@ -140,7 +140,7 @@ fun NonAuthUserHeader(modifier: Modifier = Modifier) {
 
       Surface(modifier = modifier.fillMaxWidth(),color = colorResource(R.color.gc_red_transparent)) {
 
-            ProfileUserNonAuthHeader()
+            ComposableSingletonsProfileFlowKt.lambda_2()
       }
 }
 
@@ -203,7 +203,7 @@ fun MyAccount(modifier: Modifier = Modifier,walletAmount: String) {
     val myAccountItems: Array<String> = stringArrayResource(id = R.array.my_account)
     Surface(modifier = modifier.fillMaxWidth(),color = Color.White) {
        LazyColumn(modifier = Modifier.padding(20.dp),
-                  content = ProfileFlowMyAccountClosure1x1(myAccountItems,walletAmount))
+                  content = ProfileFlowMyAccountClosure1x1(myAccountItems,walletAmount,0))
     }
 }
 
@@ -293,7 +293,7 @@ fun AppInfo(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun SectionHeader(title: String, modifier: Modifier = Modifier) {
+internal fun SectionHeader(title: String, modifier: Modifier = Modifier) {
 
        val context = LocalContext.current
        Text(text = title,
@@ -412,7 +412,7 @@ fun LanguageSwatch(currentLanguage: String,modifier: Modifier = Modifier) {
 
 @Composable
 fun isSelectedLanguage(currentLanguage: String): Boolean {
-    return currentLanguage == LocaleManager.currentLanguage
+    return currentLanguage == LocaleManager.getCurrentLanguage()
 }
 
 @Composable

@@ -7,17 +7,15 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.mitania.common.WebengageEvents
 
-internal class ProfileFlowProfileScreenClosure2x1(
-    private val viewmodel: ProfileViewModel,
-    private val modifier: Modifier,
-    private val navController: NavHostController,
-    private val onBackClicked: () -> Unit
-) : @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+internal fun ProfileFlowProfileScreenClosure2x1(
+    viewmodel: ProfileViewModel,
+    modifier: Modifier,
+    navController: NavHostController,
+    onBackClicked: () -> Unit
+): @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         val uiState = viewmodel.profileUIState.collectAsState()
         val balance = viewmodel.walletBalance.collectAsState()
-        val phone = viewmodel.dietCenterPhoneNumber
+        val phone = viewmodel.getDietCenterPhoneNumber()
         val allergies = viewmodel.customerAllergies.collectAsState()
         val allergyState = viewmodel.allergiesAndMyTargetState.collectAsState()
 
@@ -49,5 +47,3 @@ internal class ProfileFlowProfileScreenClosure2x1(
             }
         )
     }
-
-}

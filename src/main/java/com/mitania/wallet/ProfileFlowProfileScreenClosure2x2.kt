@@ -6,23 +6,21 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.mitania.common.WebengageEvents
 
-internal class ProfileFlowProfileScreenClosure2x2(
-    private val viewmodel: ProfileViewModel,
-    private val navController: NavHostController
-) : @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+internal fun ProfileFlowProfileScreenClosure2x2(
+    viewmodel: ProfileViewModel,
+    navController: NavHostController
+): @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         val balance = viewmodel.walletBalance.collectAsState()
-        val phone = viewmodel.dietCenterPhoneNumber
+        val phone = viewmodel.getDietCenterPhoneNumber()
 
         AccountSettings(
-            onAccountSettingsBackPressed = {
+            onBackClicked = {
                 navController.popBackStack()
             },
-            balance = balance.value,
-            phoneNumber = phone,
+            walletAmount = balance.value,
+            dietCenterPhoneNumber = phone,
             navController = navController,
-            logout = {
+            onLogout = {
                 viewmodel.logout()
                 WebengageEvents.onLogout()
             },
@@ -31,5 +29,3 @@ internal class ProfileFlowProfileScreenClosure2x2(
             }
         )
     }
-
-}

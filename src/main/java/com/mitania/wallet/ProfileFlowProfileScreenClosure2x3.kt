@@ -5,26 +5,22 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-internal class ProfileFlowProfileScreenClosure2x3(
-    private val viewmodel: ProfileViewModel,
-    private val navController: NavHostController
-) : @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+internal fun ProfileFlowProfileScreenClosure2x3(
+    viewmodel: ProfileViewModel,
+    navController: NavHostController
+): @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         viewmodel.getWalletTransaction()
         val balance = viewmodel.walletBalance.collectAsState()
-        val referralCode = viewmodel.referralCode
+        val referralCode = viewmodel.getReferralCode()
         val uiState = viewmodel.walletTransactionsUIState.collectAsState()
         val refreshing = viewmodel.isWalletRefreshing.collectAsState()
 
         WalletBalanceScreen(
             balance = balance.value,
-            sharedText = referralCode,
-            walletTransactionsUIState = uiState.value,
+            referralCode = referralCode,
+            state = uiState.value,
             navController = navController,
-            isWalletRefreshing = refreshing.value,
-            updateWalletBalance = viewmodel::updateWalletBalance
+            isRefreshing = refreshing.value,
+            onRefresh = viewmodel::updateWalletBalance
         )
     }
-
-}

@@ -7,18 +7,15 @@ import androidx.navigation.NavHostController
 import com.mitania.usecases.enums.WebContentType
 import com.mitania.wallet.webcontent.WebContentViewModel
 
-internal class ProfileFlowProfileScreenClosure2x4(
-    private val webContentViewModel: WebContentViewModel,
-    private val viewmodel: ProfileViewModel,
-    private val navController: NavHostController
-) : @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+internal fun ProfileFlowProfileScreenClosure2x4(
+    webContentViewModel: WebContentViewModel,
+    viewmodel: ProfileViewModel,
+    navController: NavHostController
+): @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         webContentViewModel.getWebContentToRender(WebContentType.WALLET_MESSAGE)
         FriendsInvitationsScreen(
-            sharedText = viewmodel.referralCode,
+            referralCode = viewmodel.getReferralCode(),
             navController = navController,
-            webContentViewModel = webContentViewModel
+            model = webContentViewModel
         )
     }
-}

@@ -8,15 +8,12 @@ import com.mitania.usecases.enums.WebContentType
 import com.mitania.wallet.webcontent.WebContentScreen
 import com.mitania.wallet.webcontent.WebContentViewModel
 
-internal class ProfileFlowProfileScreenClosure2x5(
-    private val webContentViewModel: WebContentViewModel
-) : @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+internal fun ProfileFlowProfileScreenClosure2x5(
+    webContentViewModel: WebContentViewModel
+): @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         webContentViewModel.getWebContentToRender(WebContentType.ABOUT)
         WebContentScreen(
-            webContentViewModel = webContentViewModel,
-            title = stringResource(R.string.about)
+            viewModel = webContentViewModel,
+            screenTitle = stringResource(R.string.about)
         )
     }
-}

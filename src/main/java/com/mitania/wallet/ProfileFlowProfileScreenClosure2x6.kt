@@ -8,15 +8,12 @@ import com.mitania.usecases.enums.WebContentType
 import com.mitania.wallet.webcontent.WebContentScreen
 import com.mitania.wallet.webcontent.WebContentViewModel
 
-internal class ProfileFlowProfileScreenClosure2x6(
-    private val webContentViewModel: WebContentViewModel
-) : @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+internal fun ProfileFlowProfileScreenClosure2x6(
+    webContentViewModel: WebContentViewModel
+): @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         webContentViewModel.getWebContentToRender(WebContentType.TERMS_AND_CONDITIONS)
         WebContentScreen(
-            webContentViewModel = webContentViewModel,
-            title = stringResource(R.string.terms_and_conditions)
+            viewModel = webContentViewModel,
+            screenTitle = stringResource(R.string.terms_and_conditions)
         )
     }
-}

@@ -8,15 +8,12 @@ import com.mitania.usecases.enums.WebContentType
 import com.mitania.wallet.webcontent.WebContentScreen
 import com.mitania.wallet.webcontent.WebContentViewModel
 
-internal class ProfileFlowProfileScreenClosure2x7(
-    private val webContentViewModel: WebContentViewModel
-) : @Composable (NavBackStackEntry) -> Unit {
-    @Composable
-    override operator fun invoke(backStackEntry: NavBackStackEntry) {
+internal fun ProfileFlowProfileScreenClosure2x7(
+    webContentViewModel: WebContentViewModel
+): @Composable (NavBackStackEntry) -> Unit = { backStackEntry ->
         webContentViewModel.getWebContentToRender(WebContentType.PRIVACY_AND_POLICY)
         WebContentScreen(
-            webContentViewModel = webContentViewModel,
-            title = stringResource(R.string.privacy_and_policy)
+            viewModel = webContentViewModel,
+            screenTitle = stringResource(R.string.privacy_and_policy)
         )
     }
-}

@@ -10,11 +10,9 @@ import androidx.compose.ui.res.stringResource
 
 import com.mitania.wallet.ui.theme.localizedFont
 
-internal class SettingFlowSettingScreenContentClosure2x3(
-    private val context: Context,
-) : (@Composable RowScope.() -> Unit) {
-    @Composable
-    override fun invoke(rowScope: RowScope) {
+internal fun SettingFlowSettingScreenContentClosure2x3(
+    context: Context
+): @Composable (RowScope) -> Unit = { rowScope ->
         with(rowScope) {
             Text(
                 text = stringResource(R.string.done),
@@ -23,4 +21,3 @@ internal class SettingFlowSettingScreenContentClosure2x3(
             )
         }
     }
-}

@@ -54,14 +54,14 @@ internal class SettingFlowSettingScreenContentClosure3x1x2(
                         .padding(horizontal = 20.dp)
                         .padding(top = 24.dp),
                     isLoading = allergiesState.isLoading,
-                    items = customerAllergies,
+                    allergiesList = customerAllergies,
                 ) {
-                    coroutineScope.launch(block = SettingFlowSettingScreenContentClosure3x1x2x3x1x1(modalSheetState))
+                    coroutineScope.launch { modalSheetState.show() }
                 }
             }
         }
 
-        item(content = ComposableSingletonsSettingFlowKt.INSTANCE.`getLambda_1$wallet_release`())
+        item(content = ComposableSingletonsSettingFlowKt.lambda_1)
         item {
                 Text(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
@@ -74,16 +74,16 @@ internal class SettingFlowSettingScreenContentClosure3x1x2(
                     )
                 )
         }
-        item(content = ComposableSingletonsSettingFlowKt.INSTANCE.`getLambda_2$wallet_release`())
+        item(content = ComposableSingletonsSettingFlowKt.lambda_2)
         item {
             ProgressItems(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                token = walletBalance,
-                steps = user.getStepsCount(),
+                walletValue = walletBalance,
+                stepsCount = user.stepsCount,
                 navController = navController
             )
         }
-        item(content = ComposableSingletonsSettingFlowKt.INSTANCE.`getLambda_3$wallet_release`())
+        item(content = ComposableSingletonsSettingFlowKt.lambda_3)
         item {
             MySubscriptionsRow(modifier = Modifier.padding(horizontal = 20.dp)) {
                 val deeplink = "mitania://$appId/subscriptions"
@@ -95,13 +95,13 @@ internal class SettingFlowSettingScreenContentClosure3x1x2(
                 }
             }
         }
-        item(content = ComposableSingletonsSettingFlowKt.INSTANCE.`getLambda_4$wallet_release`())
+        item(content = ComposableSingletonsSettingFlowKt.lambda_4)
         when {
             subscriptionsState != null -> {
                 item {
                     when (subscriptionsState) {
                         SubscriptionsState.HAS_SUBSCRIPTIONS -> {
-                            SubscriptionsItemsList(items = subscriptions)
+                            SubscriptionsItemsList(subscriptions = subscriptions)
                         }
                         SubscriptionsState.NO_SUBSCRIPTIONS -> {
                             NoSubscriptionItem(modifier = Modifier.padding(20.dp))
@@ -112,10 +112,10 @@ internal class SettingFlowSettingScreenContentClosure3x1x2(
                 }
             }
             else -> {
-                item(content = ComposableSingletonsSettingFlowKt.INSTANCE.`getLambda_5$wallet_release`())
+                item(content = ComposableSingletonsSettingFlowKt.lambda_5)
             }
         }
 
-        item(content = ComposableSingletonsSettingFlowKt.INSTANCE.`getLambda_6$wallet_release`())
+        item(content = ComposableSingletonsSettingFlowKt.lambda_6)
     }
 }

@@ -8,11 +8,9 @@ import androidx.compose.ui.unit.dp
 
 import com.mitania.common.models.IUser
 
-internal class SettingFlowSettingScreenContentClosure3x1x2x1(
-    private val user: IUser
-) : (@Composable LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+internal fun SettingFlowSettingScreenContentClosure3x1x2x1(
+    user: IUser
+): @Composable (LazyItemScope) -> Unit = { lazyItemScope ->
         with(lazyItemScope) {
             val contributionsCount = user.stepsCount
             val subscriptionsCount = user.invitationsCount
@@ -25,4 +23,3 @@ internal class SettingFlowSettingScreenContentClosure3x1x2x1(
             )
         }
     }
-}

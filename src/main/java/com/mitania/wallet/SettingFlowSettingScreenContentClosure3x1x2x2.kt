@@ -6,19 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class SettingFlowSettingScreenContentClosure3x1x2x2(
-    private val allergiesState: AllergiesMyTargetViewState
-) :
-    (@Composable LazyItemScope.() -> Unit) {
-    @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+internal fun SettingFlowSettingScreenContentClosure3x1x2x2(
+    allergiesState: AllergiesMyTargetViewState
+): @Composable (LazyItemScope) -> Unit = { lazyItemScope ->
         with(lazyItemScope) {
             MyTarget(
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
                     .padding(top = 24.dp),
-                myTargetState = allergiesState
+                state = allergiesState
             )
         }
     }
-}

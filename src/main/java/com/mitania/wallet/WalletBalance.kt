@@ -64,7 +64,7 @@ fun WalletBalanceScreen(
         state = swipeRefreshState,
         onRefresh = onRefresh,
         indicator = { state, trigger ->
-            ProgressIndicatorAnimation()
+            ComposableSingletonsWalletBalanceKtClosure(state, trigger)
         }
     ) {
         Surface(
@@ -73,6 +73,7 @@ fun WalletBalanceScreen(
             content = WalletBalanceWalletBalanceScreenClosure2x1(
                 state,
                 balance,
+                0,
                 navController,
                 referralCode,
                 context
@@ -221,7 +222,7 @@ fun ReferralCodeSection(
                     modifier = Modifier.weight(1f),
                     shape = RoundedCornerShape(24.dp),
                     color = Color.of("#26000000"),
-                    content = WalletBalanceReferralCodeSectionClosure1x1x1x1(context, referralCode)
+                    content = WalletBalanceReferralCodeSectionClosure1x1x1x1(context, referralCode, 0)
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Image(
@@ -315,20 +316,20 @@ fun WalletBalanceScreenPreview() {
             Transaction(
                 amount = "100 sar",
                 amountType = "addition",
-                date = 123,
-                type = "Test",
-                walletId = "123",
-                entityType = "gift"
+                id = 123,
+                name = "Test",
+                transactionTime = "123",
+                transactionType = "gift"
             ),
             Transaction(
                 amount = "100 sar",
                 amountType = "deduction",
-                date = 123,
-                type = "Test",
-                walletId = "123",
-                entityType = "gift"
+                id = 123,
+                name = "Test",
+                transactionTime = "123",
+                transactionType = "gift"
             ),
-        ), shouldFetch = true
+        ), shouldPaginate = true
     )
     val navController = rememberNavController()
     WalletBalanceScreen(

@@ -17,13 +17,11 @@ import androidx.compose.ui.unit.sp
 import com.mitania.common.WebengageEvents
 import com.mitania.wallet.ui.theme.localizedFont
 
-internal class WalletBalanceReferralCodeSectionClosure1x1x1x1(
-    private val context: Context,
-    private val referralCode: String,
+internal fun WalletBalanceReferralCodeSectionClosure1x1x1x1(
+    context: Context,
+    referralCode: String,
     dirty: Int
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+): @Composable () -> Unit = {
         Row(
             Modifier.padding(12.dp, 12.dp)
         ) {
@@ -56,4 +54,3 @@ internal class WalletBalanceReferralCodeSectionClosure1x1x1x1(
             )
         }
     }
-}

@@ -14,65 +14,60 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import java.util.Locale
 
-internal class WalletBalanceWalletBalanceScreenClosure2x1(
-        private val state: WalletBalanceState,
-        private val balance: String,
-        private val dirty: Int,
-        private val navController: NavController,
-        private val referralCode: String,
-        private val context: Context
-): @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+internal fun WalletBalanceWalletBalanceScreenClosure2x1(
+    state: WalletBalanceState,
+    balance: String,
+    dirty: Int,
+    navController: NavController,
+    referralCode: String,
+    context: Context
+): @Composable () -> Unit = {
         LazyColumn (
             modifier = Modifier.fillMaxSize(),
                 content = {
                     item(
                         content = WalletBalanceWalletBalanceScreenClosure2x1x1x1(
-                            this@WalletBalanceWalletBalanceScreenClosure2x1.balance,
-                            this@WalletBalanceWalletBalanceScreenClosure2x1.dirty,
-                            this@WalletBalanceWalletBalanceScreenClosure2x1.navController
+                            balance,
+                            dirty,
+                            navController
                         )
                     )
                     item(
                         content = WalletBalanceWalletBalanceScreenClosure2x1x1x2(
-                            this@WalletBalanceWalletBalanceScreenClosure2x1.referralCode,
-                            this@WalletBalanceWalletBalanceScreenClosure2x1.dirty
+                            referralCode,
+                            dirty
                         )
                     )
-                    when (this@WalletBalanceWalletBalanceScreenClosure2x1.state) {
+                    when (state) {
                         WalletBalanceState.Error -> {
                         }
 
                         WalletBalanceState.Loading -> {
-                            item {
-                                WalletBalanceLoadingItem()
-                            }
+                            item(content = ComposableSingletonsWalletBalanceKtClosure3)
                         }
                         is WalletBalanceState.Success -> {
-                            if (this@WalletBalanceWalletBalanceScreenClosure2x1.state.transactions.isNotEmpty()) {
+                            if (state.transactions.isNotEmpty()) {
                                 item(
                                     content = WalletBalanceWalletBalanceScreenClosure2x1x1x3(
-                                        this@WalletBalanceWalletBalanceScreenClosure2x1.context
+                                        context
                                     )
                                 )
                             }
-                            itemsIndexed(this@WalletBalanceWalletBalanceScreenClosure2x1.state.transactions) {
+                            itemsIndexed(state.transactions) {
                                 index, transaction ->
                                 BalanceHistoryItem(
                                     modifier = Modifier.padding(horizontal = 24.dp),
-                                    name = transaction.name,
-                                    subtitle = transaction.transactionType,
+                                    title = transaction.name,
+                                    subTitle = transaction.transactionType,
                                     amount = transaction.amount,
-                                    amountType = WalletAmountType.valueOf(
+                                    walletAmountType = WalletAmountType.valueOf(
                                         transaction.amountType.uppercase(Locale.ROOT)
                                     )
                                 )
                                 Spacer(modifier = Modifier.height(12.dp))
                                 // Progress indicator near the end of the list while more pages can be loaded
-                                if (index == this@WalletBalanceWalletBalanceScreenClosure2x1.state.transactions.size - 3) {
-                                    if (this@WalletBalanceWalletBalanceScreenClosure2x1.state.shouldPaginate) {
+                                if (index == state.transactions.size - 3) {
+                                    if (state.shouldPaginate) {
                                         Spacer(modifier = Modifier.height(24.dp))
                                         CircularProgressIndicator()
                                         Spacer(modifier = Modifier.height(24.dp))
@@ -84,4 +79,3 @@ internal class WalletBalanceWalletBalanceScreenClosure2x1(
                 }
         )
     }
-}

@@ -4,20 +4,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 
-internal class WalletBalanceWalletBalanceScreenClosure2x1x1x1(
-    private val balance: String,
+internal fun WalletBalanceWalletBalanceScreenClosure2x1x1x1(
+    balance: String,
     dirty: Int,
-    private val navController: NavController
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope
-    ) {
+    navController: NavController
+): @Composable (LazyItemScope) -> Unit = { scope ->
         WalletBalanceHeader(
-            balance = balance,
+            walletAmount = balance,
             onBackClicked = {
                 navController.popBackStack()
             },
         )
     }
-}

@@ -8,15 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal class WalletBalanceWalletBalanceScreenClosure2x1x1x2(
-    private val referralCode: String,
+internal fun WalletBalanceWalletBalanceScreenClosure2x1x1x2(
+    referralCode: String,
     dirty: Int
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope
-    ) {
+): @Composable (LazyItemScope) -> Unit = { scope ->
         Spacer(modifier = Modifier.height(24.dp))
         InviteFriendsSection(
             modifier = Modifier.padding(
@@ -25,4 +20,3 @@ internal class WalletBalanceWalletBalanceScreenClosure2x1x1x2(
             referralCode = referralCode,
         )
     }
-}

@@ -16,13 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mitania.wallet.ui.theme.localizedFont
 
-internal class WalletBalanceWalletBalanceScreenClosure2x1x1x3(
-    private val context: Context
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope
-    ) {
+internal fun WalletBalanceWalletBalanceScreenClosure2x1x1x3(
+    context: Context
+): @Composable (LazyItemScope) -> Unit = { scope ->
         Spacer(modifier = Modifier.height(24.dp))
         Text(
             text = stringResource(R.string.history),
@@ -36,4 +32,3 @@ internal class WalletBalanceWalletBalanceScreenClosure2x1x1x3(
         )
         Spacer(modifier = Modifier.height(24.dp))
     }
-}

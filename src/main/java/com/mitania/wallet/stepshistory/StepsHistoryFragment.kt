@@ -71,7 +71,7 @@ class StepsHistoryFragment : Fragment(R.layout.fragment_steps_history) {
     private fun setSwipeToRefreshAction() {
         binding.swipeToRefreshLayout.setOnRefreshListener {
             viewmodel.fetchStepHistory(
-                forceRefresh = true
+                refresh = true
             )
         }
     }
