@@ -65,8 +65,8 @@ class CheckoutSubscriptionDetailsFragment :
                     SELECTED_LOCATION_ADDITIONAL_INFO, null
                 )
             )
-            checkoutViewModel.setSelectedCityId(bundle.getLong(SELECTED_CITY_ID))
-            checkoutViewModel.setSelectedAreaId(bundle.getLong(SELECTED_AREA_ID))
+            checkoutViewModel.selectedCityId = bundle.getLong(SELECTED_CITY_ID)
+            checkoutViewModel.selectedAreaId = bundle.getLong(SELECTED_AREA_ID)
             checkoutViewModel.updateUserLocation(
                 bundle.getDouble(USER_LONGITUDE),
                 bundle.getDouble(USER_LATITUDE)
@@ -105,7 +105,7 @@ class CheckoutSubscriptionDetailsFragment :
 
 
     private fun observeCheckingIfBranchCanDeliver() {
-        viewmodel.isDeliverable().observe(viewLifecycleOwner) {
+        viewmodel.isDeliverable.observe(viewLifecycleOwner) {
             when (it.whichStatus()) {
                 CommonStatusImp.LOADING -> {
                     showBlockingLoader()
@@ -141,7 +141,7 @@ class CheckoutSubscriptionDetailsFragment :
         val selectedAddOns = activityViewModel.selectedAddOns
         handleAddOnsSection(selectedAddOns)
         setPriceWithAddons()
-        viewmodel.getTotalPrice().observe(viewLifecycleOwner) {
+        viewmodel.totalPrice.observe(viewLifecycleOwner) {
             binding.btnContinue.text = getString(R.string.price_format, it)
         }
 
@@ -149,7 +149,7 @@ class CheckoutSubscriptionDetailsFragment :
     }
 
     private fun fireWebEngageEvent() {
-        sharedDataViewModel.totalAmount = viewmodel.getTotalPrice().value
+        sharedDataViewModel.totalAmount = viewmodel.totalPrice.value
         sharedDataViewModel.deliveryNotes = binding.etNotes.text.toString()
 
         val event: HashMap<String, Any?> = hashMapOf()
@@ -213,7 +213,7 @@ class CheckoutSubscriptionDetailsFragment :
         sharedDataViewModel.additionalNote = binding.etNotes.text.toString()
         event["Delivery Notes"] = binding.etNotes.text.toString()
 
-        event["Total Amount"] = viewmodel.getTotalPrice().value
+        event["Total Amount"] = viewmodel.totalPrice.value
         event["Sub Total"] = orderInfo?.subTotal?.toDoubleOrDefault()
         event["Location"] = checkoutViewModel.userAddress_.value.toString()
         sharedDataViewModel.location = checkoutViewModel.userAddress_.value.toString()
@@ -241,7 +241,7 @@ class CheckoutSubscriptionDetailsFragment :
         event["Meal Details"] = listOf(
             "Plan Name: ${sharedDataViewModel.webEngageData!!.name}",
             "Plan Duration: ${sharedDataViewModel.webEngageData!!.numOfDays}",
-            "Total Amount: ${viewmodel.getTotalPrice().value}",
+            "Total Amount: ${viewmodel.totalPrice.value}",
             "Currency:${getString(R.string.currency)}",
             "Add On ${activityViewModel.selectedAddOns.filter {
                 selectedAddOnIds.contains(it.id)
@@ -284,10 +284,10 @@ class CheckoutSubscriptionDetailsFragment :
 
     private fun configureAvailableOptions() {
         binding.apply {
-            if (sharedDataViewModel.dietCenter!!.availableOptions.size > 1) {
+            if (sharedDataViewModel.dietCenter!!.getAvailableOptions().size > 1) {
                 groupPickUpOptions.visibility = View.GONE
                 tlCheckoutOption.visibility = View.VISIBLE
-                sharedDataViewModel.dietCenter!!.availableOptions.forEach {
+                sharedDataViewModel.dietCenter!!.getAvailableOptions().forEach {
                     when (it.toInt()) {
                         1 -> {
                             tlCheckoutOption.addTab(
@@ -360,10 +360,10 @@ class CheckoutSubscriptionDetailsFragment :
 
     private fun inflateFragment() {
         when {
-            sharedDataViewModel. dietCenter!!.availableOptions.size>1 -> {
+            sharedDataViewModel. dietCenter!!.getAvailableOptions().size>1 -> {
                 handlePickupTabSelected()
             }
-            sharedDataViewModel. dietCenter!!.availableOptions.first().toInt() == 1 -> {
+            sharedDataViewModel. dietCenter!!.getAvailableOptions().first().toInt() == 1 -> {
                 handlePickupTabSelected()
 
             }
@@ -376,7 +376,7 @@ class CheckoutSubscriptionDetailsFragment :
     }
 
     private fun observePickOption() {
-        viewmodel.getPickUpOption().observe(viewLifecycleOwner) {
+        viewmodel.pickUpOption.observe(viewLifecycleOwner) {
             when (it) {
                 PickUpOption.HOT -> {
                     checkoutViewModel.setPickUpPreference(PickUpPreference.HOT)
@@ -460,7 +460,7 @@ class CheckoutSubscriptionDetailsFragment :
         }
     }
 
-    private fun handleAddOnsSection(addOns: MutableList<AddOn>?) {
+    private fun handleAddOnsSection(addOns: List<AddOn>?) {
         if (addOns.isNullOrEmpty()) {
             binding.groupAddOns.visibility = View.GONE
         } else {
@@ -477,7 +477,7 @@ class CheckoutSubscriptionDetailsFragment :
 
     override fun onResume() {
         super.onResume()
-        binding.tlCheckoutOption.selectTab(binding.tlCheckoutOption.getTabAt(viewmodel.currentSelectedTabPosition_.value ?: 0))
+        binding.tlCheckoutOption.selectTab(binding.tlCheckoutOption.getTabAt(viewmodel.getCurrentSelectedTabPosition().value ?: 0))
     }
 
     override fun onAddOnClicked(addOn: AddOn) {

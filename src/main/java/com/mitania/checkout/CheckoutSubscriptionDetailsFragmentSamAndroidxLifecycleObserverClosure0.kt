@@ -10,8 +10,8 @@ internal class CheckoutSubscriptionDetailsFragmentSamAndroidxLifecycleObserverCl
             && other is FunctionAdapter
             && functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

@@ -33,13 +33,13 @@ class EDietCentersFragment :
     private val eDietCentersAdapter: EDietCentersAdapter by inject { parametersOf(this) }
     private val checkoutViewModel: CheckoutSharedViewModel by sharedViewModel()
 
-    override val recyclerView: RecyclerView
-        get() = binding.rvEdietCenters
-    override val swipeRefresh: SwipeRefreshLayout
-        get() = binding.srlRefresh
+    override fun getRecyclerView(): RecyclerView =
+        binding.rvEdietCenters
+    override fun getSwipeRefresh(): SwipeRefreshLayout =
+        binding.srlRefresh
 
-    override val adapters: List<RecyclerView.Adapter<*>>
-        get() = listOf(eDietCentersAdapter,loadingAdapter)
+    override fun getAdapters(): List<RecyclerView.Adapter<*>> =
+        listOf(eDietCentersAdapter,loadingAdapter)
 
     override fun showLoading() {
         skeletonScreen = Skeleton.bind(recyclerView)
@@ -61,8 +61,8 @@ class EDietCentersFragment :
         data?.data?.let(eDietCentersAdapter::addMoreData)
     }
 
-    override fun showLoadMoreLoading() = loadingAdapter.setState(CommonStatusImp.LOADING)
-    override fun hideLoadMoreLoading() = loadingAdapter.setState(CommonStatusImp.SUCCESS)
+    override fun showLoadMoreLoading() { loadingAdapter.state = CommonStatusImp.LOADING }
+    override fun hideLoadMoreLoading() { loadingAdapter.state = CommonStatusImp.SUCCESS }
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         super.onCreateInit(savedInstanceState)

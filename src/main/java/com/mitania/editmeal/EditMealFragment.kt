@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.mitania.R
 import com.mitania.bases.fragments.BaseFragment
 import com.mitania.bases.services.ImageLoadingService
@@ -51,7 +51,7 @@ class EditMealFragment :
                             dishes.firstOrNull{ side-> side.id == item}?.isSelected?.set(true)
                         }
                     }
-                    sideDishAdapter.setOnCheckedChangeListener{
+                    sideDishAdapter.onCheckedChangeListener = {
                        viewmodel.updateSelectedSideDishes(sideDishAdapter.getSelectedSideDishes())
 
                     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class PlanMealsControllerSamComMitaniaPlanStartingDateEpoxyHelpersOnBackClickListenerClosure0(private val function: () -> Unit) : OnBackClickListener, FunctionAdapter {
     override fun onBackClicked() = function.invoke()
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean = (other is OnBackClickListener && other is FunctionAdapter && functionDelegate == other.functionDelegate)
     override fun hashCode(): Int = functionDelegate.hashCode()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class PlanMealsControllerSamComMitaniaPlanStartingDateEpoxyHelpersOnSubscribeNowClickListenerClosure0(private val function: () -> Unit) : OnSubscribeNowClickListener, FunctionAdapter {
     override fun onSubscribeNowClicked() = function.invoke()
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean = (other is OnSubscribeNowClickListener && other is FunctionAdapter && functionDelegate == other.functionDelegate)
     override fun hashCode(): Int = functionDelegate.hashCode()

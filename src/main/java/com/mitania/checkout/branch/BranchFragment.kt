@@ -37,17 +37,17 @@ class BranchFragment :
 
   private val branchAdapter: BranchAdapter by inject { parametersOf(this) }
 
-  override fun getList(): List<DietCenterBranch> = sharedDataViewModel.dietCenter!!.branches
+  override val list: List<DietCenterBranch> get() = sharedDataViewModel.dietCenter!!.branches
 
-  override fun getAdapter(): BranchAdapter = branchAdapter
+  override val adapter: BranchAdapter get() = branchAdapter
 
   override val layoutId: Int get() = R.layout.fragment_branch
 
-  override fun getRecyclerView(): RecyclerView = binding.rvBranches
+  override val recyclerView: RecyclerView get() = binding.rvBranches
 
   override fun onCreateInit(savedInstanceState: Bundle?) {
     super.onCreateInit(savedInstanceState)
-    getRecyclerView().addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
+    recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
   }
 
   override fun onItemClicked(item: DietCenterBranch) {

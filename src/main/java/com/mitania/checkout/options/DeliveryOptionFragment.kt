@@ -37,7 +37,7 @@ class DeliveryOptionFragment : Fragment(R.layout.fragment_delivery_option) {
 
         binding.fieldSelectLocation.setOnClickListener {
             resetPickup()
-            checkoutViewModel.updateUserLocation(address = null, latLng = null)
+            checkoutViewModel.updateUserLocation(longtude = null, latitude = null)
             listener?.navigateToLocationSelectionWith()
         }
 
@@ -50,7 +50,7 @@ class DeliveryOptionFragment : Fragment(R.layout.fragment_delivery_option) {
     }
 
     private fun observeDataChanges(){
-        checkoutViewModel.userAddress_.observe(viewLifecycleOwner, object : Observer<String> {
+        checkoutViewModel.userAddress_.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(address: String?) {
                 if (address != null) {
                     binding.fieldSelectLocation.changeTo(address)
@@ -60,7 +60,7 @@ class DeliveryOptionFragment : Fragment(R.layout.fragment_delivery_option) {
             }
         })
 
-        checkoutViewModel.deliveryTimeSlot_.observe(viewLifecycleOwner, object : Observer<PackageDeliveryTimeSlot> {
+        checkoutViewModel.deliveryTimeSlot_.observe(viewLifecycleOwner, object : Observer<PackageDeliveryTimeSlot?> {
             override fun onChanged(timeSlot: PackageDeliveryTimeSlot?) {
                 if (timeSlot != null) {
                     binding.fieldDeliveryTime.changeTo(timeSlot.slot)

@@ -46,7 +46,7 @@ class PickupOptionFragment : Fragment(R.layout.fragment_pickup_option) {
     }
 
     private fun observeDataChanges(){
-        checkoutViewModel.timeSlot_.observe(viewLifecycleOwner, object : Observer<PackagePickupTimeSlot>{
+        checkoutViewModel.timeSlot_.observe(viewLifecycleOwner, object : Observer<PackagePickupTimeSlot?>{
             override fun onChanged(timeSlot: PackagePickupTimeSlot?) {
                 if (timeSlot != null) {
                     binding.fieldPickupTime.changeTo(timeSlot.slot)
@@ -56,7 +56,7 @@ class PickupOptionFragment : Fragment(R.layout.fragment_pickup_option) {
             }
         })
 
-        checkoutViewModel.pickupBranch_.observe(viewLifecycleOwner, object : Observer<DietCenterBranch> {
+        checkoutViewModel.pickupBranch_.observe(viewLifecycleOwner, object : Observer<DietCenterBranch?> {
             override fun onChanged(branch: DietCenterBranch?) {
                 if (branch != null) {
                     binding.fieldSelectBranch.changeTo(branch.name)

@@ -38,17 +38,17 @@ class PickupTimeFragment :
     private val checkoutViewModel: CheckoutSharedViewModel by sharedViewModel()
     private val sharedDataViewModel: CommonDataSharedViewModel by sharedViewModel()
 
-    override fun getList(): List<PackagePickupTimeSlot> =
+    override val list: List<PackagePickupTimeSlot> get() =
         sharedDataViewModel.packagePickupTimeSlots ?: sharedDataViewModel.dietCenter?.pickupTimeSlots?.map { dietPickupTimeSlotItem ->
             PackagePickupTimeSlot(dietPickupTimeSlotItem.id, dietPickupTimeSlotItem.slot)
         }!!
 
     private val pickupAdapter: PickupTimeAdapter by inject { parametersOf(this) }
 
-    override fun getAdapter() =
+    override val adapter get() =
         pickupAdapter
 
-    override fun getRecyclerView(): RecyclerView =
+    override val recyclerView: RecyclerView get() =
         binding.rvTimeSlots
 
     override fun onItemClicked(item: PackagePickupTimeSlot) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.mitania.HomeNavDirections
@@ -66,13 +66,13 @@ class FilteredPackagesFragment :
 
 
     private var isRefreshing = false
-    val webEngageParam: MutableMap<String?, Any?> = HashMap<String?, Any?>()
+    val webEngageParam: MutableMap<String, Any?> = HashMap<String, Any?>()
     override fun showLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.LOADING)
+        loadMoreAdapter.state = CommonStatusImp.LOADING
     }
 
     override fun hideLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.SUCCESS)
+        loadMoreAdapter.state = CommonStatusImp.SUCCESS
     }
 
     override fun getAdapters(): List<RecyclerView.Adapter<*>> {
@@ -145,7 +145,7 @@ class FilteredPackagesFragment :
                     packagesAdapter.replaceAllData(listOf())
                     // The first food type is selected by default
                     it.fetchData()?.firstOrNull()?.isSelected = true
-                    viewmodel.setFoodTypes(it.fetchData()?.firstOrNull()?.let { first -> listOf(first.id) } ?: emptyList())
+                    viewmodel.foodTypes = it.fetchData()?.firstOrNull()?.let { first -> listOf(first.id) } ?: emptyList()
                     refreshData()
                 }
                 else -> Unit
@@ -154,7 +154,7 @@ class FilteredPackagesFragment :
         AdjustEvents.onTrackEvent("o7u266")
 
     }
-    override  fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override  fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setFilters()
         packagesAdapter = TopPackagesAdapter(
             checkoutViewModel.hasAllergiesEnabled(),
@@ -165,26 +165,26 @@ class FilteredPackagesFragment :
             val dietCenterName = it.dietCenterName
             val dietCenterImg = it.dietCenterImage
             val screenData = ScreenData(
-                title = getString(R.string.txt_plan_details),
+                screenTitle = getString(R.string.txt_plan_details),
                 dietCenter = DietCenter(
                     id = dietCenterId,
                     name = dietCenterName,
                     image = dietCenterImg
                 ),
-                numOfMeals = it.numOfMeals.toString(),
-                noOfDays = it.numOfDays.toString(),
-                image = it.image ?: "",
-                name = it.name,
-                price = it.price.toString(),
+                numberOfMeals = it.numOfMeals.toString(),
+                numberOfDays = it.numOfDays.toString(),
+                planImage = it.image ?: "",
+                planName = it.name,
+                planPrice = it.price.toString(),
                 categories = it.categories.map { category ->
                     category.id to category.name
                 },
-                desc = it.description ?: "",
+                planDescription = it.description ?: "",
                 planId = it.id,
-                availableDays = it.availableDays,
+                planAvailableDays = it.availableDays,
                 minDaysToStart = it.minDaysToStart,
-                allergies = it.customerAllergies,
-                mealsFlow = it.meels ?: emptyList()
+                customerAllergies = it.customerAllergies,
+                meels = it.meels ?: emptyList()
             )
 
             findNavController().navigate(
@@ -203,25 +203,25 @@ class FilteredPackagesFragment :
         val dietCenterName = item.dietCenterName
         val dietCenterImg = item.dietCenterImage
         val screenData = ScreenData(
-            title = getString(R.string.txt_plan_details),
+            screenTitle = getString(R.string.txt_plan_details),
             dietCenter = DietCenter(
                 id = dietCenterId,
                 name = dietCenterName,
                 image = dietCenterImg
             ),
-            numOfMeals = item.numOfMeals.toString(),
-            noOfDays = item.numOfDays.toString(),
-            image = item.image ?: "",
-            name = item.name,
-            price = item.price.toString(),
+            numberOfMeals = item.numOfMeals.toString(),
+            numberOfDays = item.numOfDays.toString(),
+            planImage = item.image ?: "",
+            planName = item.name,
+            planPrice = item.price.toString(),
             categories = item.categories.map {
                 it.id to it.name
             },
-            desc = item.description ?: "",
+            planDescription = item.description ?: "",
             planId = item.id,
-            availableDays = item.availableDays,
+            planAvailableDays = item.availableDays,
             minDaysToStart = item.minDaysToStart,
-            allergies = item.customerAllergies
+            customerAllergies = item.customerAllergies
         )
 
         findNavController().navigate(
@@ -252,11 +252,11 @@ class FilteredPackagesFragment :
                 item.numOfDays,
                 item.numOfMeals,
                 dietCenterId = item.dietCenterId,
-                dietCenterName = item.name,
-                dietCenterImage = item.image,
-                dietCenterPhone = item.description,
-                dietCenterWhatsup = item.image,
-                dietCenterAddress = item.content,
+                name = item.name,
+                image = item.image,
+                description = item.description,
+                packageImage = item.image,
+                content = item.content,
             )
         )
 
@@ -265,13 +265,13 @@ class FilteredPackagesFragment :
     }
 
     private fun setFilters() {
-        viewmodel.setFoodTypes(
+        viewmodel.foodTypes = (
             (viewmodel._foodTypesFiltersResult.value?.fetchData()
                 ?.filter { it.isSelected }?.map {
                     it.id
                 } ?: listOf()))
         activityViewModel.selectedDay?.let {
-            viewmodel.setNoOfDays(it.id)
+            viewmodel.noOfDays = it.id
         }
         webEngageParam["Days"] = viewmodel.noOfDays
     }
@@ -281,6 +281,11 @@ class FilteredPackagesFragment :
         setupTagsFilters()
         refreshData()
         isRefreshing = true
+    }
+
+    fun refreshData() {
+        viewmodel.refreshData = true
+        viewmodel.startLogic()
     }
 
     private fun setupTagsFilters() {
@@ -331,7 +336,7 @@ class FilteredPackagesFragment :
     }
 
     private fun saveSelectedPlanToScope(item: PlanDetails) {
-        sharedDataViewModel.setPlanDetails(
+        sharedDataViewModel.planDetails = (
             item
         )
     }

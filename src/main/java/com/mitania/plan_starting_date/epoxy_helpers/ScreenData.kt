@@ -6,6 +6,7 @@ import com.mitania.network.response.models.allergies.AllergyItem
 import com.mitania.network.response.models.dietcenters.DietCenter
 import com.mitania.network.response.models.meals.Meal
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class ScreenData (
     val screenTitle: String,
@@ -83,10 +84,10 @@ data class ScreenData (
                 minDaysToStart = if (readInt() == 0) null else readInt(),
                 directCheckout = readInt() != 0,
                 meels = List(readInt()) {
-                    Meal.CREATOR.createFromParcel(`in`)
+                    parcelableCreator<Meal>().createFromParcel(`in`)
                 },
                 customerAllergies = List(readInt()) {
-                    AllergyItem.CREATOR.createFromParcel(`in`)
+                    parcelableCreator<AllergyItem>().createFromParcel(`in`)
                 }
             )
         }

@@ -120,9 +120,9 @@ class DaysFilterFragment : BaseFragment<DaysFilterViewModel, FragmentDaysFilterB
     override fun onFilterClicked(day: Day) {
         activityViewModel.selectedDay=day
         activityViewModel.days.forEach {
-            it.selected=false
+            it.isSelected=false
         }
-        activityViewModel.days.find { it == day }?.selected=true
+        activityViewModel.days.find { it == day }?.isSelected=true
         findNavController().navigate(
             R.id.action_days_to_meals_filter,
             MealsPerDayFilterFragment.passData(day)

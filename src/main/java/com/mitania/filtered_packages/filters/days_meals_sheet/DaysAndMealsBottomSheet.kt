@@ -115,7 +115,7 @@ class DaysAndMealsBottomSheet(
     }
 
     private fun setupDaysObservers() {
-        daysFilterViewModel.getFilters().observe(viewLifecycleOwner) { state ->
+        daysFilterViewModel.filters.observe(viewLifecycleOwner) { state ->
             when (state.whichStatus()) {
                 CommonStatusImp.SUCCESS -> {
                     hideLoading()
@@ -138,11 +138,11 @@ class DaysAndMealsBottomSheet(
 
                 CommonStatusImp.ERROR -> {
                     hideLoading()
-                    DialogsUtils.showBlockingDialog(requireContext(),
-                        getString(R.string.something_went_wrong_retry),
-                        onRetry = {
+                    DialogsUtils.showBlockingDialog(requireContext(), R.layout.layout_something_went_wrong,
+                        R.string.something_went_wrong_retry,
+                        retryAction = {
                             daysFilterViewModel.getDaysAndMealsFilters()
-                        }, onCancel = {
+                        }, cancelAction = {
                             findNavController().navigateUp()
                         })
                 }

@@ -35,7 +35,7 @@ class DietCenterFilterBottomSheet(private val dietCenterBottomFilterInteractionL
             savedInstanceState: Bundle?
     ): View? {
         // Work on copies so selections only reach the view model when saved
-        dietCenterFilters = activityViewModel.getDietCenterFilters().map { it.copy() }.toMutableList()
+        dietCenterFilters = activityViewModel.dietCenterFilters.map { it.copy() }.toMutableList()
         return inflater.inflate(R.layout.fragment_diet_centers_filters_bottom_sheet, container, false)
     }
 
@@ -44,7 +44,7 @@ class DietCenterFilterBottomSheet(private val dietCenterBottomFilterInteractionL
         binding = DataBindingUtil.bind(view)
         setupDietCentersFiltersRecycler()
         binding?.btnSave?.setOnClickListener {
-            activityViewModel.setDietCenterFilters(dietCenterFilters.toMutableList())
+            activityViewModel.dietCenterFilters = dietCenterFilters.toMutableList()
             dietCenterBottomFilterInteractionListener.onFiltersSaved()
             dismiss()
         }

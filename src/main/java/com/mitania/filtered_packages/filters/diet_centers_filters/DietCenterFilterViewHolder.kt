@@ -31,7 +31,7 @@ class DietCenterFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                     it
             )
         }
-        binding?.tvDietCenterFilter?.text = item.getName()
+        binding?.tvDietCenterFilter?.text = item.name
         binding?.viewDietCenter?.setOnClickListener {
             binding?.checkBoxDietCenterFilter?.performClick()
         }

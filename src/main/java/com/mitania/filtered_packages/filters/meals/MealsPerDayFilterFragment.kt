@@ -28,19 +28,19 @@ class MealsPerDayFilterFragment :
         tvDescription.text = getString(R.string.meals_per_day_desc)
     }
 
-    private fun setupMealsFiltersRecycler(daysFilter: List<Meal>, mainCategoryColor: String) {
+    private fun setupMealsFiltersRecycler(daysFilter: List<Meal>, mainCategoryColor: String?) {
         binding.rvFilters.adapter = MealsFilterAdapter(daysFilter, this, mainCategoryColor)
     }
 
     private fun clearDietCenterFilters() {
         activityViewModel.dietCenterFilters.forEach {
-            it.selected = false
+            it.isSelected = false
         }
     }
 
     private fun clearFoodTypesFilter() {
         activityViewModel.foodTypes.forEach {
-            it.selected = false
+            it.isSelected = false
         }
     }
 
@@ -66,7 +66,7 @@ class MealsPerDayFilterFragment :
             homeVm.selectedDay = selectedDay
             activityViewModel.days.forEach { day ->
                 day.meals?.forEach { dayMeal ->
-                    dayMeal.selected = false
+                    dayMeal.isSelected = false
                 }
             }
             activityViewModel.days.firstOrNull {
@@ -75,7 +75,7 @@ class MealsPerDayFilterFragment :
                 ?.firstOrNull {
                     it == meal
 
-                }?.selected=true
+                }?.isSelected=true
         }
     }
 
