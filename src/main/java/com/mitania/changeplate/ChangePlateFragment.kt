@@ -3,7 +3,7 @@ package com.mitania.changeplate
 import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.Skeleton
@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class ChangePlateFragment : ListBottomSheet(ChangePlateViewModel::class),
+class ChangePlateFragment : ListBottomSheet<List<Meal>, FragmentChangePlateBinding, ChangePlateViewModel, ChangePlateAdapter>(ChangePlateViewModel::class),
     ItemListener<Meal> {
 
     override val viewmodel: ChangePlateViewModel by viewModel {
@@ -64,7 +64,7 @@ class ChangePlateFragment : ListBottomSheet(ChangePlateViewModel::class),
         skeletonLayout?.hide()
     }
 
-    override fun showData(data: List<Meal>?) {
+    override fun showData(data: List<Meal>) {
         data?.let {
             // Meals without options are replaced by copies flagged as having options
             val newList: MutableList<Meal> = it.toMutableList()
@@ -76,7 +76,7 @@ class ChangePlateFragment : ListBottomSheet(ChangePlateViewModel::class),
         }
     }
 
-    override fun showError(error: String?) {
+    override fun showError(error: String) {
         Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
     }
 

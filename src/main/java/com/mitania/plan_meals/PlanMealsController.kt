@@ -59,7 +59,7 @@ class PlanMealsController(
     var screenData: Data? = null;
 
     // hash code of the selected package date, -1 until one is selected
-    private var daySelectedId: Long = -1;
+    internal var daySelectedId: Long = -1;
 
     /**
      * An additional start up information; while it is not set, the error state is built
@@ -171,17 +171,17 @@ class PlanMealsController(
                     .dayDate(item.displayedDate.second)
                     .apply {
                         selected(
-                            if (daySelectedId == -1L && index == 0)
+                            if (this@PlanMealsController.daySelectedId == -1L && index == 0)
                                 true
-                            else if (daySelectedId == item.hashCode().toLong())
+                            else if (this@PlanMealsController.daySelectedId == item.hashCode().toLong())
                                 true
                             else
                                 false
                         )
                     }
                     .apply {
-                        if (daySelectedId == -1L && index == 0) {
-                            daySelectedId = item.hashCode().toLong()
+                        if (this@PlanMealsController.daySelectedId == -1L && index == 0) {
+                            this@PlanMealsController.daySelectedId = item.hashCode().toLong()
                         }
                     }
                     .clickListener { _, dayId, selected ->
@@ -305,10 +305,10 @@ class PlanMealsController(
 
                         copy(sideDishes = updatedSidedDishes)
                             .apply {
-                                displayedCalroies = formattedString(newCalories)
-                                displayedCarbs = formattedString(newCarbs)
-                                displayedFats = formattedString(newFats)
-                                displayedProtien = formattedString(newProtein)
+                                displayedCalroies = newCalories.formattedString()
+                                displayedCarbs = newCarbs.formattedString()
+                                displayedFats = newFats.formattedString()
+                                displayedProtien = newProtein.formattedString()
                             }
                             .also { newMeal ->
                                 selectedPackageDate.originalMeals?.apply {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.mitania.R
@@ -20,6 +20,7 @@ import com.mitania.home.CommonDataSharedViewModel
 import com.mitania.home.HomeViewModel
 import com.mitania.network.response.models.dietcenters.DietCenter
 import com.mitania.network.response.models.meals.Meal
+import com.mitania.network.response.models.meals.SideDish
 import com.mitania.network.response.package_meals.Data
 import com.mitania.utils.toBoolean
 import org.koin.android.ext.android.inject
@@ -54,7 +55,7 @@ class PlanMealsFragment :
     private val onSubscribeNowClicked: () -> Unit = {
         fireFaceBookEvent()
         prepareSubscriptionsPackageItems()
-        viewmodel.getAddOns(planId = args.additionalInfo.planId)
+        viewmodel.getAddOns(packageId = args.additionalInfo.planId)
     }
 
     private val onBackClickListener: () -> Unit = { findNavController().navigateUp() }
@@ -62,13 +63,13 @@ class PlanMealsFragment :
     private val onChangeDateClicked: () -> Unit = { findNavController().navigateUp() }
 
     private val onChangeMealClicked: (meal: Meal, mealIndex: Int) -> Unit = { meal, mealIndex ->
-        viewmodel.setMealToBeChanged(meal)
+        viewmodel.mealToBeChanged = meal
         findNavController().navigate(
             PlanMealsFragmentDirections.actionPlanMealsFragmentToChangePalteFragment(
                 groupId = meal.groupId!!,
-                plateId = meal.id,
-                plateName = meal.name,
-                plateIndex = mealIndex
+                mealId = meal.id,
+                mealName = meal.name,
+                pos = mealIndex
             )
         )
     }
@@ -78,9 +79,9 @@ class PlanMealsFragment :
     ) -> Unit = { meal, currDate, mealIndex ->
         findNavController().navigate(
             PlanMealsFragmentDirections.actionPlanMealsFragmentToEditMealFragment(
-                plateDetails = meal,
-                currNavigateDate = currDate,
-                platesIndex = mealIndex
+                meal = meal,
+                dayId = currDate,
+                index = mealIndex
             )
         )
     }
@@ -106,7 +107,7 @@ class PlanMealsFragment :
         super.onCreate(savedInstanceState)
         setFragmentResultListener("edit_meal_result") { _, bundle ->
             val items =
-                bundle.getParcelableArrayList<Omelet>("side-dishes")
+                bundle.getParcelableArrayList<SideDish>("side-dishes")
                     ?: listOf()
             val mealId = bundle.getLong("meal_id")
             // the received index is one-based
@@ -117,8 +118,8 @@ class PlanMealsFragment :
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         binding.tvContent.setController(screenController)
-        screenController.setAdditionalInfo(args.additionalInfo)
-        screenController.setAllergiesEnabled(checkoutViewModel.hasAllergiesEnabled())
+        screenController.additionalInfo = args.additionalInfo
+        screenController.isAllergiesEnabled = checkoutViewModel.hasAllergiesEnabled()
         observePackageMealsResult()
         observeAddOnsResult()
         observeUserAuthorizationState()
@@ -127,7 +128,7 @@ class PlanMealsFragment :
 
     private fun observeUserAuthorizationState() {
         viewmodel._authorizedUser.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { isUserAuthorized ->
+            it.getContentIfNotHandled()?.let { isUserAuthorized ->
                 if (isUserAuthorized) {
                     AnalyticsLogging.logCustomEvent(
                         "subscribe_to_package",
@@ -189,9 +190,9 @@ class PlanMealsFragment :
     private fun observeAddOnsResult() {
         viewmodel._addOns.observe(viewLifecycleOwner) { result ->
             when (result.whichStatus()) {
-                CommonStatusImp.LOADING -> screenController.setScreenResult(Result.loading())
+                CommonStatusImp.LOADING -> screenController.screenResult = Result.loading()
                 CommonStatusImp.ERROR -> {
-                    screenController.setScreenResult(viewmodel._packageMealsResult.value)
+                    screenController.screenResult = viewmodel._packageMealsResult.value
                     Toast.makeText(
                         requireContext(),
                         result.fetchError()
@@ -201,7 +202,7 @@ class PlanMealsFragment :
                 }
                 CommonStatusImp.SUCCESS -> {
                     result.fetchData()?.let { addOns ->
-                        activityViewModel.setSelectedAddOns(addOns.toMutableList())
+                        activityViewModel.selectedAddOns = addOns.toMutableList()
                     }
                     viewmodel.processSubscription()
                 }
@@ -212,9 +213,9 @@ class PlanMealsFragment :
 
     private fun observePackageMealsResult() {
         viewmodel._packageMealsResult.observe(viewLifecycleOwner) { result ->
-            screenController.setScreenResult(result)
+            screenController.screenResult = result
             sharedDataViewModel
-                .setDeliveryRegionMandatory(
+                .isDeliveryRegionMandatory = (
                     result.fetchData()
                         ?.isDeliveryRegionMandatory?.toBoolean() ?: false
                 )
@@ -231,7 +232,7 @@ class PlanMealsFragment :
             packageDay.originalMeals.map {
                 val mealItem = OrderMeal(
                     it.id,
-                    name = "",
+                    notes = "",
                     it.groupId!!,
                     it.selectedSideDishesIDs()
                 )
@@ -239,20 +240,20 @@ class PlanMealsFragment :
             }.let { orderMeals ->
                 OrderItems(packageDay.date, orderMeals)
             }
-        }?.let(checkoutViewModel::setPackageMealInfoList)
+        }?.let { checkoutViewModel.packageMealInfoList = it }
         val startingDate = PlanMealsRepo.getFormattedDateFrom(args.additionalInfo.selectingDate)
-        checkoutViewModel.setStartingDate(startingDate)
+        checkoutViewModel.startingDate = startingDate
         savePlanDetailsForWebEnageEvents(screenController.screenData)
     }
 
     private fun isDietCenterSaved() =
-        sharedDataViewModel.isDietCenterSaved()
+        sharedDataViewModel.isDietCenterSaved
 
     internal fun saveDietCenterToPlanDetailsScope(it: DietCenter) {
-        sharedDataViewModel.setDietCenter(it)
+        sharedDataViewModel.dietCenter = it
     }
 
     private fun savePlanDetailsForWebEnageEvents(data: Data?) {
-        sharedDataViewModel.setWebEngageData(data)
+        sharedDataViewModel.webEngageData = data
     }
 }

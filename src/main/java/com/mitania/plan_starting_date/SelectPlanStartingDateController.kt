@@ -200,8 +200,8 @@ class SelectPlanStartingDateController(
 
             id("CALENDAR_VIEW")
             minDate(minDate)
-            selectedDate = DateHelper.getInitialSelectedDate( minStartingDate = data.minDaysToStart, availableDays=data.planAvailableDays)
-            initialSelectedDate(selectedDate)
+            this@SelectPlanStartingDateController.selectedDate = DateHelper.getInitialSelectedDate( minStartingDate = data.minDaysToStart, availableDays=data.planAvailableDays)
+            initialSelectedDate(this@SelectPlanStartingDateController.selectedDate)
             decorator(CalendarViewDecorator(calendarEnabledDate))
             maxDate(DateHelper.getDateAfterOneMonthFrom(minDate))
             dateChangeListener(object : DateChangeListener {

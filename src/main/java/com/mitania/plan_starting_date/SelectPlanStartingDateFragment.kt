@@ -52,7 +52,7 @@ class SelectPlanStartingDateFragment :
         ).show()
     }
     private val imageLoadingService: ImageLoadingService by inject()
-    private val bacClickListener = {
+    private val bacClickListener: () -> Unit = {
         findNavController().navigateUp()
     }
     private val subscribeNowClickListener = { planId: Long, selectedDate: Long ->
@@ -60,11 +60,11 @@ class SelectPlanStartingDateFragment :
     }
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
-        screenController.setStatus(CommonStatusImp.LOADING)
+        screenController.status = CommonStatusImp.LOADING
         binding.rvContent.setController(screenController)
-        screenController.setData(args.data)
-        screenController.setStatus(CommonStatusImp.SUCCESS)
-        screenController.setAllergiesEnabled(checkoutViewModel.hasAllergiesEnabled())
+        screenController.data = args.data
+        screenController.status = CommonStatusImp.SUCCESS
+        screenController.isAllergiesEnabled = checkoutViewModel.hasAllergiesEnabled()
 
 
         val planPrice: Double = args.data.planPrice.toDoubleOrDefault()
@@ -85,7 +85,7 @@ class SelectPlanStartingDateFragment :
         binding.btnSubscribeNow.setOnClickListener {
             if (viewmodel.hasAValidSession()) {
                 if (screenController.selectedDate != -1L) {
-                    checkoutViewModel.setStartingDate(
+                    checkoutViewModel.startingDate = (
                         PlanMealsRepo.getFormattedDateFrom(screenController.selectedDate)
                     )
 
@@ -198,7 +198,7 @@ class SelectPlanStartingDateFragment :
         pickup: List<PackagePickupTimeSlot>,
         delivery: List<PackageDeliveryTimeSlot>
     ) {
-        sharedDataViewModel.setPackagePickupTimeSlots(pickup)
-        sharedDataViewModel.setPackageDeliveryTimeSlots(delivery)
+        sharedDataViewModel.packagePickupTimeSlots = pickup
+        sharedDataViewModel.packageDeliveryTimeSlots = delivery
     }
 }
