@@ -13,10 +13,10 @@ class SubscriptionsNavDirections private constructor() {
     val changeLocationRequest: Boolean = false,
     val orderId: Long = -1,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_locationSelectionFragment
+    override val actionId: Int = R.id.action_global_locationSelectionFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("userLat", this.userLat)
       result.putString("userLng", this.userLng)

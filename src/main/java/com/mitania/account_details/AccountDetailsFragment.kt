@@ -77,7 +77,7 @@ class AccountDetailsFragment :
 
     @SuppressLint("SetTextI18n")
     private fun setupUserInfo() {
-        val userInfo = viewmodel.userInfo
+        val userInfo = viewmodel.getUserInfo()
         userInfo?.let { it ->
             imageLoadingService.loadImageWithPlaceholder(
                 requireContext(),
@@ -120,7 +120,7 @@ class AccountDetailsFragment :
                     binding.containerUserProfile.visibility = View.VISIBLE
                     result.fetchData()?.let { sessions ->
                         val subscriptions =
-                            viewmodel.mySubscriptionsLiveEvent_.value?.fetchData()
+                            viewmodel.getMySubscriptionsLiveEvent_().value?.fetchData()
                         subscriptions?.let {
                             val allSubscriptions = subscriptions.upcomingSubscriptions.dietCenters + subscriptions.historySubscriptions.dietCenters
                             if (allSubscriptions.isEmpty()) {
@@ -134,7 +134,7 @@ class AccountDetailsFragment :
                                         .navigate(
                                             R.id.action_profile_fragment_to_my_subscriptions_fragment,
                                             MySubscriptionsFragment.passSubscriptions(
-                                                allSubscriptions as ArrayList<SubscriptionDietCenter>,
+                                                allSubscriptions as List<Subscription>,
                                                 viewmodel.hasAllergiesEnabled()
                                             )
                                         )

@@ -20,10 +20,10 @@ class DietCenterSubscriptionDetailsFragmentDirections private constructor() {
         val orderId: Long,
         val packageId: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.subscription_details_to_freeze_package
+        override val actionId: Int = R.id.subscription_details_to_freeze_package
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("freezingTimes", this.freezingTimes)
             result.putInt("freezingTimesConsumed", this.freezingTimesConsumed)
@@ -38,10 +38,10 @@ class DietCenterSubscriptionDetailsFragmentDirections private constructor() {
 
     private data class SubscriptionDetailsToFreezePackageError(val message: String) :
         NavDirections {
-        override fun getActionId(): Int = R.id.subscription_details_to_freeze_package_error
+        override val actionId: Int = R.id.subscription_details_to_freeze_package_error
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("message", this.message)
             return result
@@ -55,10 +55,10 @@ class DietCenterSubscriptionDetailsFragmentDirections private constructor() {
         val changeLocationRequest: Boolean = false,
         val orderId: Long = -1L
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.subscription_details_to_change_location
+        override val actionId: Int = R.id.subscription_details_to_change_location
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("userLat", this.userLat)
             result.putString("userLng", this.userLng)

@@ -36,16 +36,16 @@ class FreezePackageController(
     override fun buildModels() {
         freezePackageTitle {
             id("TITLE")
-            onBackClicked(onBackClicked)
+            onBackClicked(this@FreezePackageController.onBackClicked)
         }
 
         data?.let {
             freezePackageInfo {
                 id("INFO")
-                times(context.getString(R.string.times_placeholder,it.freezeTimes))
-                consumed(context.getString(R.string.times_placeholder,it.freezeTimesConsumed))
-                remaining(context.getString(R.string.times_placeholder,it.remainingFreezingTimes))
-                availableDaysPerTime(context.getString(R.string.days_placeholder,it.availableDaysPerTime))
+                times(this@FreezePackageController.context.getString(R.string.times_placeholder,it.freezeTimes))
+                consumed(this@FreezePackageController.context.getString(R.string.times_placeholder,it.freezeTimesConsumed))
+                remaining(this@FreezePackageController.context.getString(R.string.times_placeholder,it.remainingFreezingTimes))
+                availableDaysPerTime(this@FreezePackageController.context.getString(R.string.days_placeholder,it.availableDaysPerTime))
             }
 
             freezePackageCalendaerView {
@@ -64,15 +64,15 @@ class FreezePackageController(
                 )
                 dateRangeSelectionListener(object:DateRangeListener {
                     override fun onRangeSelected(dateFrom: Long, dateTo: Long) {
-                        startDate = dateFrom
-                        endDate = dateTo
+                        this@FreezePackageController.startDate = dateFrom
+                        this@FreezePackageController.endDate = dateTo
                     }
                 })
             }
 
             freezingPackageFreezeButton {
                 id("CONFIRM_BUTTON")
-                confirmClickListener(confirmFreezingClickListener)
+                confirmClickListener(this@FreezePackageController.confirmFreezingClickListener)
             }
         }
     }

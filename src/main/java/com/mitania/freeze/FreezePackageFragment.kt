@@ -79,8 +79,8 @@ class FreezePackageFragment :
             args.freezingTimes,
             args.freezingTimesConsumed,
             availableDaysPerTime = args.availableDaysPerTime,
-            minDaysToStartFreeze = args.minDaysToStartFreeze,
-            subscriptionDays = args.subscriptionDays.toList()
+            minDaysToStartFreezing = args.minDaysToStartFreeze,
+            packageDates = args.subscriptionDays.toList()
         )
         controller.data = freezeData
 

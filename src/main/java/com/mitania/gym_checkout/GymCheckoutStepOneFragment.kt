@@ -57,7 +57,7 @@ class GymCheckoutStepOneFragment :
         setupGymPackage()
         setupLocationField()
         setupDatePickerField()
-        gymCheckoutSHaredViewModel.setSelectedPackage(requireArguments().getSerializable(
+        gymCheckoutSHaredViewModel.selectedPackage = (requireArguments().getSerializable(
             PACKAGE_TYPE
         ) as PackageType)
         gymCheckoutSHaredViewModel.clearViewModelData()
@@ -85,6 +85,7 @@ class GymCheckoutStepOneFragment :
                         )
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -69,10 +69,10 @@ class GymCheckoutStepOneFragmentDirections private constructor() {
     val gym: Gym,
     val order: GymOrderResponse
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_gymCheckoutStepOne_to_gymSubscriptionPaymentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Gym::class.java)) {
         result.putParcelable("gym", this.gym as Parcelable)

@@ -38,18 +38,16 @@ class GymListingFragment(private val gender: String) :
         parametersOf(this)
     }
 
-    override val recyclerView: RecyclerView
-        get() = binding.rvAllGyms
+    override fun getRecyclerView(): RecyclerView = binding.rvAllGyms
 
-    override val adapters: List<RecyclerView.Adapter<*>>
-        get() = listOf(gymsAdapter, loadMoreAdapter)
+    override fun getAdapters(): List<RecyclerView.Adapter<*>> = listOf(gymsAdapter, loadMoreAdapter)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewmodel.setSelectedGender(gender)
+        viewmodel.selectedGender = gender
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -67,15 +65,14 @@ class GymListingFragment(private val gender: String) :
     }
 
     override fun showLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.LOADING)
+        loadMoreAdapter.state = CommonStatusImp.LOADING
     }
 
     override fun hideLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.SUCCESS)
+        loadMoreAdapter.state = CommonStatusImp.SUCCESS
     }
 
-    override val swipeRefresh: SwipeRefreshLayout
-        get() = binding.srlRefresh
+    override fun getSwipeRefresh(): SwipeRefreshLayout = binding.srlRefresh
 
     override fun showError(error: String?) {
         Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()

@@ -12,9 +12,9 @@ class GymListingTabFragmentDirections private constructor() {
   private data class GotoGymDetails(
     val gymId: Long = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.goto_gym_details
+    override val actionId: Int = R.id.goto_gym_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("gymId", this.gymId)
       return result

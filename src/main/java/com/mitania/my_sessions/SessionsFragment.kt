@@ -30,21 +30,19 @@ class SessionsFragment:
 
   private val sessionsAdapter by lazy { MySessionsAdapter(this) }
   private val loadingAdapter by lazy { PaginationLoaderAdapter() }
-  override val swipeRefresh: SwipeRefreshLayout?
-    get() = null
+  override fun getSwipeRefresh(): SwipeRefreshLayout? = null
 
   private var waitingDialog: AlertDialog? = null
 
   override fun showLoadMoreLoading() {
-    loadingAdapter.setState(CommonStatusImp.LOADING)
+    loadingAdapter.state = CommonStatusImp.LOADING
   }
 
   override fun hideLoadMoreLoading() {
-    loadingAdapter.setState(CommonStatusImp.SUCCESS)
+    loadingAdapter.state = CommonStatusImp.SUCCESS
   }
 
-  override val recyclerView: RecyclerView
-    get() = binding.rvMySessionsInner
+  override fun getRecyclerView(): RecyclerView = binding.rvMySessionsInner
 
   override fun getAdapters(): List<RecyclerView.Adapter<*>> {
     return listOf(sessionsAdapter, loadingAdapter)
@@ -94,7 +92,7 @@ class SessionsFragment:
     viewmodel._cancelSessionResponse.observe(viewLifecycleOwner) { pair ->
       when(pair.whichStatus()) {
         CommonStatusImp.LOADING -> {
-          waitingDialog = DialogsUtils.showBlockingDialog(requireContext())
+          waitingDialog = DialogsUtils.showBlockingDialog(requireContext(), R.layout.wait_dialog_with_message_layout, R.string.txt_please_wait)
         }
         CommonStatusImp.SUCCESS -> {
           waitingDialog?.dismiss()
@@ -108,7 +106,7 @@ class SessionsFragment:
   }
 
   override fun onItemClicked(item: Session) {
-    if(item.status != 6)
+    if(item.paymentStatus != 6)
       viewmodel.cancelASession(item.id)
   }
 }

@@ -74,7 +74,7 @@ class MySubscriptionsFragment : Fragment() {
         requireView().findViewById<AppBarLayout>(R.id.toolbar)
             .findViewById<TabLayout>(R.id.tl_base).apply {
                 tabMode = TabLayout.MODE_SCROLLABLE
-                tabIndicatorFullWidth = false
+                isTabIndicatorFullWidth = false
                 background = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.unselected_tab_indicator

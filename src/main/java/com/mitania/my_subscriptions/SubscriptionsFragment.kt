@@ -87,10 +87,10 @@ class SubscriptionsFragment private constructor(
                 MySubscriptionsAdapter(isAllergiesEnabled, it) { item ->
                     this@SubscriptionsFragment.findNavController().navigate(
                         MySubscriptionsFragmentDirections.actionMySubscriptionsFragmentToDietCenterSubscriptionDetailsFragment(
-                            item.id,
+                            item.id.toLong(),
                             item.packageX.name,
                             item.startDateFormatted,
-                            item.packageX.id,
+                            item.packageX.id.toLong(),
                             0,
                             isAllergiesEnabled ?: false
                         )

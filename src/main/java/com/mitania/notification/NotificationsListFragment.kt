@@ -64,11 +64,11 @@ class NotificationsListFragment :
     }
 
     override fun showLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.LOADING)
+        loadMoreAdapter.state = CommonStatusImp.LOADING
     }
 
     override fun hideLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.SUCCESS)
+        loadMoreAdapter.state = CommonStatusImp.SUCCESS
     }
 
     override fun getSwipeRefresh(): SwipeRefreshLayout {

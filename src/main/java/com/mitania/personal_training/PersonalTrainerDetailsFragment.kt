@@ -75,7 +75,7 @@ class PersonalTrainerDetailsFragment :
                 PersonalTrainerDetailsFragmentDirections.actionPersonalTrainerDetailsToPersonalTrainerScheduleSelectionFragment(
                     personalTrainer.name,
                     personalTrainer.profile_picture.orEmpty(),
-                    personalTrainer.id,
+                    personalTrainer.id.toLong(),
                     personalTrainer.locations.firstOrNull()?.maxDistance?.toString(),
                     personalTrainer.locations.toTypedArray(),
                     personalTrainer.level,

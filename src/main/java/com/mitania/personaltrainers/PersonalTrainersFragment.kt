@@ -34,11 +34,11 @@ class PersonalTrainersFragment :
 
 
     override fun showLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.LOADING)
+        loadMoreAdapter.state = CommonStatusImp.LOADING
     }
 
     override fun hideLoadMoreLoading() {
-        loadMoreAdapter.setState(CommonStatusImp.SUCCESS)
+        loadMoreAdapter.state = CommonStatusImp.SUCCESS
     }
 
     override fun getAdapters(): List<RecyclerView.Adapter<out RecyclerView.ViewHolder>> {
@@ -77,7 +77,7 @@ class PersonalTrainersFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewmodel.setSelectedGender(Gender.ALL)
+        viewmodel.selectedGender = Gender.ALL
     }
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
@@ -96,11 +96,11 @@ class PersonalTrainersFragment :
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        viewmodel.setRefreshData(true)
+                        viewmodel.refreshData = true
                         when (it.tag?.toString()?.toInt()) {
-                            Gender.ALL.id -> viewmodel.setSelectedGender(Gender.ALL)
-                            Gender.MALE.id -> viewmodel.setSelectedGender(Gender.MALE)
-                            Gender.FEMALE.id -> viewmodel.setSelectedGender(Gender.FEMALE)
+                            Gender.ALL.id -> viewmodel.selectedGender = Gender.ALL
+                            Gender.MALE.id -> viewmodel.selectedGender = Gender.MALE
+                            Gender.FEMALE.id -> viewmodel.selectedGender = Gender.FEMALE
                         }
                         personalTrainerAdapter.submitList(null)
                         viewmodel.startLogic()

@@ -12,10 +12,10 @@ class PersonalTrainersFragmentDirections private constructor() {
   private data class ActionPersonalTrainersFragmentToPersonalTrainerDetails(
     val personalTrainerId: Long = -1
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_personalTrainersFragment_to_personalTrainerDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("personalTrainerId", this.personalTrainerId)
       return result

@@ -18,7 +18,7 @@ class ProfileFragment: BaseFragment<ProfileViewModel, com.mitania.databinding.Fr
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         binding.imageLoading = imageLoadingService
-        viewmodel.userInfo?.let { binding.userInfo = it }
+        viewmodel.getUserInfo()?.let { binding.userInfo = it }
         binding.viewmodel = viewmodel
         binding.vpProfileContent.isUserInputEnabled = false
         setupClickListeners()
@@ -26,7 +26,7 @@ class ProfileFragment: BaseFragment<ProfileViewModel, com.mitania.databinding.Fr
 
     override fun onResume() {
         super.onResume()
-        if (viewmodel.userInfo != null) {
+        if (viewmodel.getUserInfo() != null) {
             binding.vpProfileContent.adapter = ProfileViewPagerAdapter(this)
             TabLayoutMediator(
                 binding.profileHeader.tlProfileOptions,

@@ -53,7 +53,7 @@ class PTPackageSubscription :
         ptCheckoutScope.declare(args.ptPackage)
 
         binding.btnPay.setOnClickListener {
-            HomeActivity.setOrdersType(3)
+            HomeActivity.ordersType = 3
             ptCheckoutViewModel.prepareCheckout()
         }
 
@@ -77,6 +77,7 @@ class PTPackageSubscription :
                         removeObservers(viewLifecycleOwner)
 
                     }
+                    else -> {}
                 }
             })
         }
@@ -86,7 +87,7 @@ class PTPackageSubscription :
         }
 
         binding.rgPaymentMethods.setOnCheckedChangeListener { _, checkedId ->
-            viewmodel.setSelectedPaymentMethod(
+            viewmodel.selectedPaymentMethod = (
                 when (checkedId) {
                     R.id.rb_visa_mastercard -> 1
                     R.id.rb_mada -> 2

@@ -43,7 +43,7 @@ class PtPacakgesFragment :
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         binding.toolbar.ctlBase.title = getString(R.string.buy_package)
-        viewmodel.getPtLevels()
+        viewmodel.loadPtLevels()
         ptPackageLevelAdapter = PtPackageLevelAdapter(arrayListOf(),this)
         observePtLevels()
     }
@@ -90,7 +90,7 @@ class PtPacakgesFragment :
                         requireContext(),
                         R.layout.layout_something_went_wrong,
                         R.string.something_went_wrong_retry,
-                        { viewmodel.getPtLevels() },
+                        { viewmodel.loadPtLevels() },
                         { findNavController().navigateUp() }
                     )
                 }
@@ -100,7 +100,7 @@ class PtPacakgesFragment :
 
     override fun onPtPackageClicked(item: PTPackage) {
         // Set the selected package id in the view model shared data
-        ptCheckoutViewModel.setPtSelectedPackageId(item.id)
+        ptCheckoutViewModel.ptSelectedPackageId = item.id
         // Place the order
         ptCheckoutViewModel.placeTheOrder()
 
@@ -123,7 +123,7 @@ class PtPacakgesFragment :
                 }
                 SUCCESS -> {
                     val response = result.fetchData()
-                    ptCheckoutViewModel.setOrderNumber(response?.orderNumber.orEmpty())
+                    ptCheckoutViewModel.orderNumber = response?.orderNumber.orEmpty()
                     progressDialog?.dismiss()
                     if(response != null) {
                         // Navigate to the PT Package Subscription screen with the selected package and order response

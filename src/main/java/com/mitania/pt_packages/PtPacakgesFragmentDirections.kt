@@ -17,9 +17,9 @@ class PtPacakgesFragmentDirections private constructor() {
     val ptPackage: PTPackage,
     val orderInfo: PTPackageSubscriptionResponse
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_fragmentPtPackages_to_PTPackageSubscription
+    override val actionId: Int = R.id.action_fragmentPtPackages_to_PTPackageSubscription
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PTPackage::class.java)) {
         result.putParcelable("ptPackage", this.ptPackage as Parcelable)

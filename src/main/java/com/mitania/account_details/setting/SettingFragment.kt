@@ -119,6 +119,7 @@ class SettingFragment :
                 CommonStatusImp.SUCCESS -> {
                     SplashActivity.start(requireContext())
                 }
+                else -> {}
             }
         }
     }

@@ -15,10 +15,10 @@ class EditSubscriptionMealFragmentDirections private constructor() {
     val mealName: String,
     val pos: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_planDetailsFragment_to_changePlateFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("groupId", this.groupId)
       result.putLong("mealId", this.mealId)

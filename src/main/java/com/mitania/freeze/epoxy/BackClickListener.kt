@@ -1,5 +1,5 @@
 package com.mitania.freeze.epoxy
 
-interface BackClickListener {
+fun interface BackClickListener {
     fun onBackClick()
 }

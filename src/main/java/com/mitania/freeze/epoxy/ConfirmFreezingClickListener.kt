@@ -1,5 +1,5 @@
 package com.mitania.freeze.epoxy
 
-interface ConfirmFreezingClickListener {
+fun interface ConfirmFreezingClickListener {
     fun onConfirmClicked()
 }

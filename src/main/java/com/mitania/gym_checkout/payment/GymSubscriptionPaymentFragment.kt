@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zentero.mobile.connect.checkout.meta.CheckoutSettings
 import com.zentero.mobile.connect.exception.PaymentError
 import com.zentero.mobile.connect.provider.Connect
@@ -161,6 +161,7 @@ class GymSubscriptionPaymentFragment :
                         ).show()
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -73,8 +73,8 @@ class PersonalTrainerScheduleSelectionFragment :
         binding.etLocationSelection.setOnClickListener {
             findNavController().navigate(
                 LocationSelectionFragmentDirections.actionGlobalLocationSelectionFragment(
-                    viewmodel.get_userLatitude().value?.toString(),
-                    viewmodel.get_userLongitude().value?.toString(),
+                    viewmodel._userLatitude.value?.toString(),
+                    viewmodel._userLongitude.value?.toString(),
                     // Passing PT locations.
                     viewmodel.mapToLocations(args.ptLocations.toList()).toTypedArray()
                 )
@@ -88,7 +88,7 @@ class PersonalTrainerScheduleSelectionFragment :
     }
 
     private fun setupObservers() {
-        viewmodel.get_sessionTypeSelection().observe(viewLifecycleOwner) {
+        viewmodel._sessionTypeSelection.observe(viewLifecycleOwner) {
             when (it) {
                 PersonalTrainerScheduleSelectionViewModel.SessionTypeSelection.CONSULTATION -> {
                     binding.consultationSessionType.radioBtnSessionChoice.isChecked = true
@@ -103,7 +103,7 @@ class PersonalTrainerScheduleSelectionFragment :
                 }
             }
         }
-        viewmodel.get_sessionCreationResponse().observe(viewLifecycleOwner) {
+        viewmodel._sessionCreationResponse.observe(viewLifecycleOwner) {
             when (it.whichStatus()) {
                 CommonStatusImp.LOADING -> {
 
@@ -147,6 +147,7 @@ class PersonalTrainerScheduleSelectionFragment :
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -180,7 +181,7 @@ class PersonalTrainerScheduleSelectionFragment :
 
     private fun getSchedule(requiredDate: String? = null) {
         viewmodel.getPTScheduleOn(args.ptId, requiredDate ?: getFormattedDate("yyyy-MM-dd"))
-        viewmodel.get_ptScheduleResponse().observe(viewLifecycleOwner) {
+        viewmodel._ptScheduleResponse.observe(viewLifecycleOwner) {
             // getting specific date schedule of perticular PT
             when (it.whichStatus()) {
                 CommonStatusImp.LOADING -> {
@@ -203,7 +204,7 @@ class PersonalTrainerScheduleSelectionFragment :
                                     ptSchedule.id.toInt()
                                 ).apply {
                                     isChecked =
-                                        viewmodel.get_selectedScheduleId().value == ptSchedule.id.toInt()
+                                        viewmodel._selectedScheduleId.value == ptSchedule.id.toInt()
                                     binding.cgSchedule.addView(this)
                                 }
                             }
@@ -240,7 +241,7 @@ class PersonalTrainerScheduleSelectionFragment :
                  * Training is sent as 2
                  * Consultation is sent as 1
                  */
-                if (viewmodel.get_sessionTypeSelection().value == PersonalTrainerScheduleSelectionViewModel.SessionTypeSelection.TRAINING) 2 else 1
+                if (viewmodel._sessionTypeSelection.value == PersonalTrainerScheduleSelectionViewModel.SessionTypeSelection.TRAINING) 2 else 1
             )
         }
         binding.consultationSessionType.root.setOnClickListener {

@@ -14,7 +14,7 @@ import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.Email
 import com.mobsandgeeks.saripaar.annotation.NotEmpty
 import com.mitania.R
-import com.mitania.bases.enums.Gender
+import com.mitania.common.enums.Gender
 import com.mitania.bases.enums.UpdateProfileFields
 import com.mitania.bases.fragments.BaseFragment
 import com.mitania.bases.services.ImageLoadingService
@@ -38,7 +38,7 @@ class EditProfileFragment :
     ),
     Validator.ValidationListener {
 
-    private val imageLoadingService: ImageLoadingService by inject()
+    internal val imageLoadingService: ImageLoadingService by inject()
 
     @NotEmpty(emptyTextResId = R.string.txt_field_is_required)
     private lateinit var firstNameET: EditText
@@ -95,6 +95,7 @@ class EditProfileFragment :
                 CommonStatusImp.ERROR -> {
                     Toast.makeText(requireContext(), it.fetchError().toString(), Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
 
@@ -109,7 +110,7 @@ class EditProfileFragment :
                 }
                 CommonStatusImp.LOADING -> {
                     hideKeyboard()
-                    waitingDialog = DialogsUtils.showBlockingDialog(requireContext())
+                    waitingDialog = DialogsUtils.showBlockingDialog(requireContext(), R.layout.wait_dialog_with_message_layout, R.string.txt_please_wait)
                     waitingDialog.show()
                 }
             }
@@ -288,7 +289,7 @@ class EditProfileFragment :
             firstName = binding.atvFirstName.getValue(),
             lastName = binding.atvLastName.getValue(),
             email = binding.atvEmail.getValue(),
-            phone = getString(R.string.txt_phone_number_prefix) + binding.atvPhoneNumber.getValue()
+            phoneNumber = getString(R.string.txt_phone_number_prefix) + binding.atvPhoneNumber.getValue()
                 .removePrefix("0"),
             dateOfBirth = binding.atvDateOfBirth.getValue()
                 .let { if (it.isNotEmpty()) binding.atvDateOfBirth.getValue() else null },
@@ -324,7 +325,7 @@ class EditProfileFragment :
 
         WebengageEvents.onLogin(
             id = viewmodel.fetchUserInfo()?.id,
-            phone = phone,
+            phoneNumber = phone,
             firstName = binding.atvFirstName.getValue(),
             lastName = binding.atvLastName.getValue(),
             gender = when (binding.rgGender.checkedRadioButtonId) {

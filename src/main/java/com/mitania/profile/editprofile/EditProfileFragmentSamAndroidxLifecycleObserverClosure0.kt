@@ -8,13 +8,13 @@ internal class EditProfileFragmentSamAndroidxLifecycleObserverClosure0(private v
     function(value)
   }
 
-  override val functionDelegate: Function1<Any?, Unit> = function
+  override fun getFunctionDelegate(): Function1<Any?, Unit> = function
 
   override fun equals(other: Any?): Boolean {
-    return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
   }
 
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 }

@@ -49,6 +49,7 @@ class SubscriptionsFragment :
                         }
                     }.attach()
                 }
+                else -> {}
             }
         }
     }

@@ -19,7 +19,7 @@ class UpcomingSubscriptionFragment :
                 List<SubscriptionDietCenter>
 
         val mappedData = data.groupBy {
-            it.startDateFormatted
+            it.getStartDateFormatted()
         }
 
         // One day header followed by that day's plans
