@@ -103,11 +103,27 @@ public class AarPrep {
     deleteTree(gen);
     Files.createDirectories(gen);
     List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+        "--ignore-assets", "!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!<dir>navigation",
         "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
         "-I", FRAMEWORK, "-I", supp.resolve("android-supplement.apk").toString(), "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString()));
     for (String r : List.of("src/main/res", "stubs/res")) { // the app's resources, then the stand-ins'
       Path appRes = base.resolve(r);
       if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+    }
+    // aapt v1 has no navigation type (skipped above): the graphs go in as xml files and R.navigation.x aliases @xml/x
+    Path nav = base.resolve("src/main/res/navigation"), navRes = target.resolve("nav-res");
+    deleteTree(navRes);
+    if (Files.isDirectory(nav)) {
+      Files.createDirectories(navRes.resolve("xml"));
+      Files.createDirectories(navRes.resolve("values"));
+      StringBuilder v = new StringBuilder("<resources>\n");
+      for (Path f : xmlFiles(nav)) {
+        String n = f.getFileName().toString().replaceAll("\\.xml$", "");
+        Files.copy(f, navRes.resolve("xml/" + n + ".xml"));
+        v.append("  <item type=\"navigation\" name=\"").append(n).append("\">@xml/").append(n).append("</item>\n");
+      }
+      Files.writeString(navRes.resolve("values/navigation.xml"), v.append("</resources>\n"));
+      cmd.add("-S"); cmd.add(navRes.toString());
     }
     Path assets = base.resolve("src/main/assets");
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
