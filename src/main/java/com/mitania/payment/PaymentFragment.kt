@@ -40,7 +40,7 @@ class PaymentFragment :
 	private val args: PaymentFragmentArgs by navArgs()
 
 	override fun onCreateInit(savedInstanceState: Bundle?) {
-		binding.planDetails = sharedDataViewModel.getPlanDetails()
+		binding.planDetails = sharedDataViewModel.planDetails
 		binding.imageLoading = imageLoading
 		binding.orderInfo = args.orderInfo
 		binding.toolbar.ctlBase.title = getString(R.string.txt_checkout)
@@ -192,7 +192,7 @@ class PaymentFragment :
 
 	private fun fireWebEngageEvent() {
 		val attr = HashMap<String, Any?>()
-		sharedDataViewModel.setOrderId(args.orderInfo.orderId)
+		sharedDataViewModel.orderId = args.orderInfo.orderId
 		attr["Order Number"] = args.orderInfo.orderId
 		sharedDataViewModel.webEngageData!!.run {
 			attr["Plan Name"] = name
@@ -240,15 +240,15 @@ class PaymentFragment :
 			attr["Side Plate Details"] = sidePlatesDetails
 		}
 
-		attr["Plan Starting Date"] = sharedDataViewModel.getStartingDate()
+		attr["Plan Starting Date"] = sharedDataViewModel.startingDate
 
-		attr["Add On"] = sharedDataViewModel.getSelectedAddOn()
+		attr["Add On"] = sharedDataViewModel.selectedAddOn
 
 		attr["Add On Price"] = ""
 
-		attr["Location"] = sharedDataViewModel.getLocation()
+		attr["Location"] = sharedDataViewModel.location
 
-		attr["Additional Note"] = sharedDataViewModel.getAdditionalNote()
+		attr["Additional Note"] = sharedDataViewModel.additionalNote
 
 		attr["Total Amount"] = args.orderInfo.totalPrice.toDoubleOrDefault()
 		attr["Currency"] = getString(R.string.currency)
@@ -259,7 +259,7 @@ class PaymentFragment :
 		attr["Total"] = args.orderInfo.totalPrice.toDoubleOrDefault()
 		attr["Total Amount"] = args.orderInfo.totalPrice.toDoubleOrDefault()
 
-		attr["Delivery Time Slot"] = sharedDataViewModel.getDeliveryTimeSlot()
+		attr["Delivery Time Slot"] = sharedDataViewModel.deliveryTimeSlot
 
 		var paymentMethod = ""
 		when (viewmodel.selectedPaymentMethod) {
@@ -295,15 +295,15 @@ class PaymentFragment :
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		hyperPayCheckoutManager = (requireActivity() as HomeActivity).checkoutManager
+		hyperPayCheckoutManager = (requireActivity() as HomeActivity).getCheckoutManager()
 	}
 
 	private fun handleWalletScenario() {
-		if (viewmodel.userWalletBalance.toDoubleOrDefault() != 0.0) {
+		if (viewmodel.getUserWalletBalance().toDoubleOrDefault() != 0.0) {
 			binding.etWalletBalance.setText(
 				getString(
 					R.string.txt_original_price,
-					viewmodel.userWalletBalance,
+					viewmodel.getUserWalletBalance(),
 				),
 			)
 		} else {
@@ -470,6 +470,6 @@ class PaymentFragment :
 
 	private fun getCheckoutSettings(checkoutId: String): CheckoutSettings {
 		Log.d(javaClass.simpleName, "getCheckoutSettings: $checkoutId")
-		return CheckoutSettings(checkoutId, viewmodel.paymentMethods, Connect.ProviderMode.LIVE)
+		return CheckoutSettings(checkoutId, viewmodel.getPaymentMethods(), Connect.ProviderMode.LIVE)
 	}
 }
