@@ -1,0 +1,25 @@
+package com.mitania
+
+import com.mitania.login.LoginActivity
+import com.mitania.splash.SplashActivity
+import com.mitania.testing.AppDriver
+import com.mitania.testing.AppTestRunner
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The app's start under Robolectric, against the backend stand-in, printing each screen as it comes:
+ * `mvn -B test -Dtest=StartApp` (see README).
+ */
+@RunWith(AppTestRunner::class)
+class StartApp {
+    @Test
+    fun start() = AppDriver().use { app ->
+        println("backend stand-in at ${app.backend.baseUrl()}")
+        val splash = app.launch(SplashActivity::class.java).get()
+        app.waitUntil { splash.viewmodel.configurationResult.value?.fetchData() != null }
+        println(AppDriver.screen(splash))
+        app.advance(3_000)
+        println(AppDriver.screen(app.follow(splash, LoginActivity::class.java).get()))
+    }
+}

@@ -1,0 +1,69 @@
+package com.mitania.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.mitania.network.BASE_URL_PROPERTY
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.TimeUnit
+
+/** Runs the app under Robolectric against the backend stand-in, and reads what its screens show. */
+class AppDriver : AutoCloseable {
+
+    val backend: BackendServer = BackendServer.start(0).also { System.setProperty(BASE_URL_PROPERTY, it.baseUrl()) }
+
+    /** Lets the main thread run until [done] holds, while the app's network calls come back. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Moves the main thread's clock forward (timers, delayed posts). */
+    fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+
+    fun <A : Activity> launch(type: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(type, intent).setup()
+
+    /** Starts the activity that [from] started last, as Android would. */
+    fun <A : Activity> follow(from: Activity, type: Class<A>): ActivityController<A> {
+        val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
+        check(next.component?.className == type.name) { "started ${next.component?.className}, not ${type.name}" }
+        return launch(type, next)
+    }
+
+    override fun close() {
+        stopKoin()
+        backend.stop()
+        System.clearProperty(BASE_URL_PROPERTY)
+    }
+
+    companion object {
+        /** The visible texts of a screen, one per line, as `id: text` (views without an id show their type). */
+        fun screen(activity: Activity): String =
+            StringBuilder("== ${activity.javaClass.simpleName}\n").also { dump(activity.window.decorView, it) }.toString()
+
+        private fun dump(view: View, out: StringBuilder) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView) {
+                val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.let { "(hint) $it" }.orEmpty() }
+                if (text.isNotBlank()) out.append(name(view)).append(": ").append(text.replace('\n', ' ')).append('\n')
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), out)
+        }
+
+        private fun name(view: View): String =
+            if (view.id == View.NO_ID) view.javaClass.simpleName
+            else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+    }
+}
