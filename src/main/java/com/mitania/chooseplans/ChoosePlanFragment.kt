@@ -28,14 +28,14 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.core.parameter.parametersOf
 
 class ChoosePlanFragment :
-    BaseSingleListFragment<SingleArrayResponseWrapper<PlanDetails?>, ChoosePlanViewModel, FragmentChoosePlanBinding, PlansAdapter>(
+    BaseSingleListFragment<ChoosePlanViewModel, FragmentChoosePlanBinding, SingleArrayResponseWrapper<PlanDetails>>(
         R.layout.fragment_choose_plan, ChoosePlanViewModel::class
     ), ItemListener<PlanDetails> {
-    override val recyclerView: RecyclerView
-        get() = binding.rvPlans
+    override fun getRecyclerView(): RecyclerView =
+        binding.rvPlans
 
-    override val swipeRefresh: SwipeRefreshLayout
-        get() = binding.srlRefresh
+    override fun getSwipeRefresh(): SwipeRefreshLayout =
+        binding.srlRefresh
 
     override fun showLoading() {
         hideEmptyViews()
@@ -56,7 +56,7 @@ class ChoosePlanFragment :
     }
 
     override fun onItemClicked(item: PlanDetails) {
-        planDetailsScopedViewModel.setPlanDetails(item)
+        planDetailsScopedViewModel.planDetails = item
         viewModelSharedBetweenFragments.selectedSideDishes.clear()
         viewModelSharedBetweenFragments.selectedSideDishesNotes.clear()
         AnalyticsLogging.logCustomEvent("selected_package", Bundle().apply {
@@ -89,18 +89,18 @@ class ChoosePlanFragment :
     ) {
         val screenData = item.run {
             ScreenData(
-                txtTitle = getString(R.string.txt_plan_details),
+                screenTitle = getString(R.string.txt_plan_details),
                 dietCenter = dietCenter,
-                mealPerDayNum = numOfMeals.toString(),
-                planDaysNum = numOfDays.toString(),
-                image = image ?: "",
-                packageName = name ?: "",
-                price = price.toString(),
-                planCategories = categories.map { Pair(it.id, it.name) },
-                description = description ?: "",
-                eId = id,
-                eAvailableDays = availableDays,
-                planDeliveryDays = minDaysToStart,
+                numberOfMeals = numOfMeals.toString(),
+                numberOfDays = numOfDays.toString(),
+                planImage = image ?: "",
+                planName = name ?: "",
+                planPrice = price.toString(),
+                categories = categories.map { Pair(it.id, it.name) },
+                planDescription = description ?: "",
+                planId = id,
+                planAvailableDays = availableDays,
+                minDaysToStart = minDaysToStart,
                 customerAllergies = customerAllergies ?: emptyList(),
             )
         }
@@ -113,7 +113,7 @@ class ChoosePlanFragment :
     }
 
     private fun isDietCenterInjected(): Boolean {
-        return planDetailsScopedViewModel.isDietCenterSaved()
+        return planDetailsScopedViewModel.isDietCenterSaved
     }
 
     private var skeletonLayout: RecyclerViewSkeletonScreen? = null
@@ -145,7 +145,7 @@ class ChoosePlanFragment :
         binding.toolbar.ctlBase.title = getString(R.string.txt_choose_a_plan)
     }
 
-    override fun showData(data: SingleArrayResponseWrapper<PlanDetails?>?) {
+    override fun showData(data: SingleArrayResponseWrapper<PlanDetails>?) {
         if (data?.data.isNullOrEmpty()) showEmptyViews()
         else plansAdapter.submitList(data?.data)
     }
@@ -167,6 +167,6 @@ class ChoosePlanFragment :
     }
 
     private fun saveDietCenterToPlanDetailsScope(item: DietCenter) {
-        planDetailsScopedViewModel.setDietCenter(item)
+        planDetailsScopedViewModel.dietCenter = item
     }
 }

@@ -30,7 +30,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
-class PlanDetailsFragment : BaseSingleListFragment<FragmentPlanDetailsBinding, PlanDetailsViewModel, List<PackageContent>>
+class PlanDetailsFragment : BaseSingleListFragment<PlanDetailsViewModel, FragmentPlanDetailsBinding, List<PackageContent>>
     (R.layout.fragment_plan_details, PlanDetailsViewModel::class),
     MealsAdapter.MealsListener,ChangePlateFragment.ChoosingPlatCallback {
 
@@ -83,8 +83,8 @@ class PlanDetailsFragment : BaseSingleListFragment<FragmentPlanDetailsBinding, P
         }
     }
 
-    override val adapter: ConcatAdapter
-        get() = mergeAdapter!!
+    override fun getAdapter(): ConcatAdapter =
+        mergeAdapter!!
 
     override fun onCreateInit(savedInstanceState: Bundle?) {
         val concatConfig = ConcatAdapter.Config.Builder()
@@ -141,7 +141,7 @@ class PlanDetailsFragment : BaseSingleListFragment<FragmentPlanDetailsBinding, P
                     binding.btnSubscribeNow.visibility = View.VISIBLE
                     binding.pbLoadAddons.visibility = View.GONE
 
-                    result.fetchData()?.let { activityViewModel.setSelectedAddOns(it.toMutableList()) }
+                    result.fetchData()?.let { activityViewModel.selectedAddOns = it.toMutableList() }
                     viewmodel.processSubscription()
                 }
 
@@ -154,7 +154,7 @@ class PlanDetailsFragment : BaseSingleListFragment<FragmentPlanDetailsBinding, P
 
     }
      fun saveDietCenterToPlanDetailsScope(item: DietCenter) {
-        sharedDataViewModel.setDietCenter(item)
+        sharedDataViewModel.dietCenter = item
      }
     private fun isDietCenterInjected() = sharedDataViewModel.isDietCenterSaved
 
@@ -239,7 +239,7 @@ class PlanDetailsFragment : BaseSingleListFragment<FragmentPlanDetailsBinding, P
            }
             else if(recyclerAdapter is MealsAdapter){
                 recyclerAdapter.currentList.forEach {
-                  list.last().mealsInfo.add(
+                  (list.last().mealsInfo as MutableList).add(
                    MealInfo(
                        it.id,
                         checkoutViewModel.selectedSideDishesNotes[it.id],
@@ -264,7 +264,7 @@ class PlanDetailsFragment : BaseSingleListFragment<FragmentPlanDetailsBinding, P
     }
 
     fun saveSelectedPlanToScope(item: PlanDetails) {
-        sharedDataViewModel.setPlanDetails(item)
+        sharedDataViewModel.planDetails = item
     }
 
     override fun onResume() {

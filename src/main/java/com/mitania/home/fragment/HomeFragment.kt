@@ -49,12 +49,12 @@ class HomeFragment :
         get() = null
 
     private val offersAdapter by lazy {
-        HomeSectionAdapter(offerListener = bannerClickListener)
+        HomeSectionAdapter(bannerClickListener = bannerClickListener)
     }
     private val topPackagesAdapter by lazy {
         HomeSectionAdapter(
-            hasAllergiesEnabled = activityViewModel.hasAllergiesEnabled(),
-            topPackageListener = HomeFragmentTopPackagesAdapterClosure2x1(this)
+            isAllergiesEnabled = activityViewModel.hasAllergiesEnabled(),
+            topPackagesClickListener = HomeFragmentTopPackagesAdapterClosure2x1(this)
         )
     }
     private val dietCenterBannerAdapter by lazy {
@@ -118,7 +118,7 @@ class HomeFragment :
         }
         viewmodel._hasValidSession.observe(viewLifecycleOwner){
             if (it){
-                binding.homeToolbar.tvTitle.text = getString(R.string.txt_hello_there_with_user_name,viewmodel.userName)
+                binding.homeToolbar.tvTitle.text = getString(R.string.txt_hello_there_with_user_name,viewmodel.getUserName())
                 binding.homeToolbar.ivOptions.visibility = View.GONE
                 AdjustEvents.onTrackEvent("jx8op8")
                 WebengageEvents.onTrackEvent("starting_session")
@@ -128,20 +128,22 @@ class HomeFragment :
         viewmodel.dietCenterResult.observe(viewLifecycleOwner, {
             when (it.whichStatus()) {
                 CommonStatusImp.SUCCESS -> {
-                    sharedDataViewModel.setDietCenter(it.fetchData())
+                    sharedDataViewModel.dietCenter = it.fetchData()
                 }
+                else -> {}
             }
         })
         viewmodel.selectedPlanDetails.observe(viewLifecycleOwner, {
             when (it.whichStatus()) {
                 CommonStatusImp.SUCCESS -> {
-                    sharedDataViewModel.setPlanDetails(it.fetchData())
+                    sharedDataViewModel.planDetails = it.fetchData()
                     navigateToSelectingStartAndEndDate(viewmodel.selectedTopPackage)
                 }
                 CommonStatusImp.ERROR -> {
                     it.fetchError()?.let { showError(it) }
 
                 }
+                else -> {}
             }
         })
         AdjustEvents.onTrackEvent ("hw01xu")
@@ -152,23 +154,23 @@ class HomeFragment :
         findNavController().navigate(
             HomeNavDirections.actionGlobalSelectPlanStartingDateFragment(
                 ScreenData(
-                    planName = getString(R.string.txt_plan_details),
+                    screenTitle = getString(R.string.txt_plan_details),
                     dietCenter = DietCenter(
                         id = topPackageModel.dietCenterId,
                         image = topPackageModel.dietCenterImage,
                         name = topPackageModel.dietCenterName
                     ),
-                    numOfMeals = topPackageModel.numOfMeals.toString(),
-                    numOfDays = topPackageModel.numOfDays.toString(),
+                    numberOfMeals = topPackageModel.numOfMeals.toString(),
+                    numberOfDays = topPackageModel.numOfDays.toString(),
                     planImage = topPackageModel.image ?: "",
-                    planDescription = topPackageModel.name,
+                    planName = topPackageModel.name,
                     planPrice = topPackageModel.price.toString(),
-                    planCategories = topPackageModel.categories.map { Pair(it.id, it.name) },
-                    planDetailsText = topPackageModel.description ?: "",
+                    categories = topPackageModel.categories.map { Pair(it.id, it.name) },
+                    planDescription = topPackageModel.description ?: "",
                     planId = topPackageModel.id,
                     planAvailableDays = topPackageModel.availableDays,
                     minDaysToStart = topPackageModel.minDaysToStart,
-                    customerAllergies = topPackageModel.getCustomerAllergies()
+                    customerAllergies = topPackageModel.customerAllergies
 
                 )
             )
@@ -198,13 +200,13 @@ class HomeFragment :
     override fun showData(data: HomeData?) {
         data?.apply {
             if (!offers.isNullOrEmpty())
-                offersAdapter.submitList(listOf(HomeSectionTypes.OFFER.apply { setData(data.offers) }))
+                offersAdapter.submitList(listOf(HomeSectionTypes.OFFER.apply { this.data = data.offers }))
             dietCenterBannerAdapter.submitList(listOf(HomeSectionTypes.DIET_CENTER_SUBSCRIPTION))
 
             if (!topPackages.isNullOrEmpty()) {
                 topPackagesTitleAdapter.submitList(listOf(getString(R.string.txt_top_packages)))
                 Unit
-                topPackagesAdapter.submitList(listOf(HomeSectionTypes.TOP_PACKAGES.apply { setData(data.topPackages) }))
+                topPackagesAdapter.submitList(listOf(HomeSectionTypes.TOP_PACKAGES.apply { this.data = data.topPackages }))
             }
             if (data.banner != null && data.banner!!.shouldShowBanner && !viewmodel.isUserWatchBannerBefore(
                     data.banner!!.id)){

@@ -6,7 +6,7 @@ import com.mitania.common.WebengageEvents
 
 internal class HomeFragmentTopPackagesAdapterClosure2x1(private val homeFragment: HomeFragment) : Function1<TopPackages, Unit> {
     override fun invoke(it: TopPackages) {
-        homeFragment.viewmodel.setSelectedTopPackage(it)
+        homeFragment.viewmodel.selectedTopPackage = it
         homeFragment.viewmodel.fetchPlanDetails(it.id)
 
         val map = HashMap<String, Any?>()
