@@ -15,10 +15,10 @@ class CheckoutSubscriptionDetailsFragmentDirections private constructor() {
   private data class ActionCheckoutSubscriptionDetailsFragmentToPaymentFragment(
     val orderInfo: OrderInfo
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_checkoutSubscriptionDetailsFragment_to_paymentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(OrderInfo::class.java)) {
         result.putParcelable("orderInfo", this.orderInfo as Parcelable)

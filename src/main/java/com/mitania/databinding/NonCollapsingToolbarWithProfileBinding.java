@@ -3,6 +3,8 @@ package com.mitania.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.mitania.R;
 
 public abstract class NonCollapsingToolbarWithProfileBinding extends ViewDataBinding {
-  protected NonCollapsingToolbarWithProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivOptions;
+
+  @NonNull
+  public final ImageView ivProfile;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected NonCollapsingToolbarWithProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivOptions, ImageView ivProfile, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivOptions = ivOptions;
+    this.ivProfile = ivProfile;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

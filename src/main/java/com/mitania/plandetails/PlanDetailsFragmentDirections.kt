@@ -19,7 +19,7 @@ class PlanDetailsFragmentDirections private constructor() {
     val mealName: String,
     val pos: Int = -1
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("groupId", this.groupId)
       result.putLong("mealId", this.mealId)
@@ -28,19 +28,19 @@ class PlanDetailsFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_planDetailsFragment_to_changePlateFragment
+    override val actionId: Int get() = R.id.action_planDetailsFragment_to_changePlateFragment
   }
 
   private data class ActionPlanDetailsFragmentToCheckoutSubscriptionDetailsFragment(
     val packageId: Long
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("packageId", this.packageId)
       return result
     }
 
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_planDetailsFragment_to_checkoutSubscriptionDetailsFragment
   }
 
@@ -49,7 +49,7 @@ class PlanDetailsFragmentDirections private constructor() {
     val dayId: Long = -1,
     val index: Int = -1,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Meal::class.java)) {
         result.putParcelable("meal", this.meal as Parcelable)
@@ -64,7 +64,7 @@ class PlanDetailsFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_planDetailsFragment_to_editMealFragment
+    override val actionId: Int get() = R.id.action_planDetailsFragment_to_editMealFragment
   }
 
   companion object {

@@ -16,10 +16,10 @@ class FilteredPackagesFragmentDirections private constructor() {
     val packageId: Long,
     val packageName: String
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_filteredPackages_to_planDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("centerId", this.centerId)
       result.putLong("packageId", this.packageId)
