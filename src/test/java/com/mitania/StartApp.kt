@@ -1,11 +1,13 @@
 package com.mitania
 
+import com.mitania.home.HomeActivity
 import com.mitania.login.LoginActivity
 import com.mitania.splash.SplashActivity
 import com.mitania.testing.AppDriver
 import com.mitania.testing.AppTestRunner
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start under Robolectric, against the backend stand-in, printing each screen as it comes:
@@ -20,6 +22,15 @@ class StartApp {
         app.waitUntil { splash.viewmodel.configurationResult.value?.fetchData() != null }
         println(AppDriver.screen(splash))
         app.advance(3_000)
-        println(AppDriver.screen(app.follow(splash, LoginActivity::class.java).get()))
+        val login = app.follow(splash, LoginActivity::class.java).get()
+        println(AppDriver.screen(login))
+        println("signing in as the demo customer 0500000001")
+        login.binding.fieldPhone.editText.setText("0500000001")
+        login.binding.fieldPassword.editText.setText("Mitania@2025")
+        login.binding.btnLogin.performClick()
+        app.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val home = app.follow(login, HomeActivity::class.java).get()
+        app.advance(100)
+        println(AppDriver.screen(home))
     }
 }

@@ -139,7 +139,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
     override fun onCreateInit(savedInstance: Bundle?) {
         lifecycle.addObserver(checkoutViewModel)
 
-        navController = findNavController(R.id.nav_host_fragment)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         binding.bottomNav.setupWithNavController(navController)
 
