@@ -12,7 +12,7 @@ internal class MealSubscriptionScreenDaysListClosure3x1(
 ) : (DietCenterSubscriptionDayDetails) -> Unit {
     override fun invoke(it: DietCenterSubscriptionDayDetails) {
         selectedDateItem.value = it
-        viewModel.selectedDayId = item.id
+        viewModel.setSelectedDayId(item.id)
     }
 
 }

@@ -41,7 +41,7 @@ class EditSubscriptionMealFragment : BaseFragment<EditSubscriptionMealViewModel,
     private fun initViews() {
         arguments?.getParcelable<Meal?>(MEAL_KEY)?.let { plate ->
             updateMealInfo(plate.mealInfo.id, plate.mealInfo.maxSideDishes)
-            binding.macros  = plate.mealInfo.macros
+            binding.macros  = plate.mealInfo.getMacros()
             binding.vm = viewmodel
             imageLoadingService.loadCenterCropImageWithPlaceholder(
                 requireContext(),
@@ -196,7 +196,7 @@ class EditSubscriptionMealFragment : BaseFragment<EditSubscriptionMealViewModel,
                 CommonStatusImp.SUCCESS->{
                     binding.progressEditSubscriptionMeal.visibility= View.GONE
                     binding.btnSave.visibility = View.VISIBLE
-                    sharedDataViewModel.setNewMealDetails(newMeal.fetchData())
+                    sharedDataViewModel.newMealDetails = newMeal.fetchData()
                     arguments?.let { arguments->
                         arguments.getParcelable<Meal?>(MEAL_KEY)?.let { oldMeal->
                         sharedDataViewModel.setPlate(arguments.getLong(DAY_ID) to oldMeal.orderItemMealId)
@@ -221,7 +221,7 @@ class EditSubscriptionMealFragment : BaseFragment<EditSubscriptionMealViewModel,
     }
 
     private fun getMaxAllowedSideDishes(): Int {
-        return viewmodel.getMaxAllowedSideDishes()
+        return viewmodel.maxAllowedSideDishes
     }
 
     private fun updateMealInfo(mealId: Long, maxSideDishes: Int) {

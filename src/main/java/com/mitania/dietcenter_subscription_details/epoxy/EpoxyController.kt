@@ -122,12 +122,12 @@ class EpoxyController(
         dietCenterSubscription?.let { subscription ->
             BackButtonItemLayoutBindingModel_().apply {
                 id(EpoxyViewsIds.BACK_BUTTON.name)
-                listener { onBackClicked() }
+                listener { this@EpoxyController.onBackClicked() }
             }.addTo(this)
 
             PlanNameLayoutBindingModel_().apply {
                 id(EpoxyViewsIds.PLAN_NAME.name)
-                planName(planName)
+                planName(this@EpoxyController.planName)
             }.addTo(this)
 
             PlanStartEndDateLayoutBindingModel_().apply {
@@ -137,13 +137,13 @@ class EpoxyController(
                 status(
                     if (subscription.subscriptionStatus ==
                         OrderStatus.ONGOING.status
-                    ) context.getString(
+                    ) this@EpoxyController.context.getString(
                         R.string.ongoing_label
-                    ) else context.getString(R.string.expired_label)
+                    ) else this@EpoxyController.context.getString(R.string.expired_label)
                 )
                 freezePackageClickListener(object : FreezePackageClickListener {
                     override fun onFreezePackageClicked() {
-                        onFreezeClickListener(subscription)
+                        this@EpoxyController.onFreezeClickListener(subscription)
                     }
                 })
                 shouldShowFreezeButton(subscription.packageDetails.shouldShowFreezeOption)
@@ -151,20 +151,20 @@ class EpoxyController(
 
             DietCenterSubscriptionRestaurantInfoBindingModel_().apply {
                 id(EpoxyViewsIds.DIET_CENTER_INFO.name)
-                imageLoading(imageLoadingService)
+                imageLoading(this@EpoxyController.imageLoadingService)
                 dietCenterName(subscription.dietCenter.name)
                 dietCenterImage(subscription.dietCenter.image)
                 shouldShowChangeDelivery(true)
-                isDeliveryType(subscription.isDeliveryType)
+                isDeliveryType(subscription.isDeliveryType())
                 deliveryOrPickupAddress(
                     subscription.deliveryDetails?.address
                         ?: "${subscription.pickupDetails?.branch?.latitude} ${subscription.pickupDetails?.branch?.longitude}"
                 )
-                isExpanded(restaurantInfoExpanded)
+                isExpanded(this@EpoxyController.restaurantInfoExpanded)
                 clickListener(object : ExpandClickListener {
                     override fun onArrowClicked(view: View, isExpanded: Boolean) {
-                        restaurantInfoExpanded = !isExpanded
-                        requestModelBuild()
+                        this@EpoxyController.restaurantInfoExpanded = !isExpanded
+                        this@EpoxyController.requestModelBuild()
                     }
                 })
                 chnageLocationListener(object : ChangeOrderLocationListener {
@@ -173,7 +173,7 @@ class EpoxyController(
                 })
                 navigationClickListener(object : NavigateClickListener {
                     override fun onNavigationClicked() {
-                        navigationClickListener(
+                        this@EpoxyController.navigationClickListener(
                             subscription.deliveryDetails?.run {
                                 Pair(
                                     latitude ?: "",
@@ -200,16 +200,16 @@ class EpoxyController(
                 deliveryFees(subscription.paymentDetails.deliveryFees.toString())
                 promocode(subscription.paymentDetails.promoCodeDiscount.toString())
                 total(subscription.paymentDetails.totalPrice.toString())
-                expanded(paymentInfoExpanded)
+                expanded(this@EpoxyController.paymentInfoExpanded)
                 paymentMethod(
                     if (subscription.paymentDetails.receivingMethod ==
                         1
-                    ) context.getString(R.string.visa) else context.getString(R.string.mada)
+                    ) this@EpoxyController.context.getString(R.string.visa) else this@EpoxyController.context.getString(R.string.mada)
                 )
                 expandClickListener(object : ExpandClickListener {
                     override fun onArrowClicked(view: View, isExpanded: Boolean) {
-                        paymentInfoExpanded = !isExpanded
-                        requestModelBuild()
+                        this@EpoxyController.paymentInfoExpanded = !isExpanded
+                        this@EpoxyController.requestModelBuild()
                     }
                 })
             }.addTo(this)
@@ -237,16 +237,16 @@ class EpoxyController(
                 .dayId(it.id.toString())
                 .dayName(it.displayedDate.first)
                 .dayDate(it.displayedDate.second).run {
-                    if (daySelectedId == -1L && index == 0) {
+                    if (this@EpoxyController.daySelectedId == -1L && index == 0) {
                         selected(true)
-                    } else if (daySelectedId == it.id) {
+                    } else if (this@EpoxyController.daySelectedId == it.id) {
                         selected(true)
                     } else {
                         selected(false)
                     }
 
-                    if (daySelectedId == -1L && index == 0) {
-                        daySelectedId = it.id
+                    if (this@EpoxyController.daySelectedId == -1L && index == 0) {
+                        this@EpoxyController.daySelectedId = it.id
                     }
 
                     clickListener(object : DayClickListener {
@@ -256,8 +256,8 @@ class EpoxyController(
                             shouldShowProgressBar: Boolean
                         ) {
                             if (!shouldShowProgressBar) {
-                                daySelectedId = dayId.toLong()
-                                requestModelBuild()
+                                this@EpoxyController.daySelectedId = dayId.toLong()
+                                this@EpoxyController.requestModelBuild()
                             }
                         }
                     })

@@ -21,13 +21,13 @@ class PlanDetailsViewHolder(
         item as PlanDetailsSection
         if (item.upcomingMeals != null && item.upcomingMeals!!.isNotEmpty()) {
             data.add(item.upcomingMeals!!.map {
-                it.editable = true
+                it.isEditable = true
                 it
             })
         }
         if (item.historyMeals != null && item.historyMeals!!.isNotEmpty()) {
             data.add(item.historyMeals!!.map {
-                it.editable = false
+                it.isEditable = false
                 it
             })
         }
