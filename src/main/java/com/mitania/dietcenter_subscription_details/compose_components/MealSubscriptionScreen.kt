@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -203,7 +202,13 @@ internal fun CaloriesChip(calories: String) {
 @Composable
 internal fun AllergiesList(allergies: List<AllergyItem>, modifier: Modifier) {
     LazyRow {
-        items(allergies) { AllergiesChip(item = it, modifier = modifier) }
+        items(
+            allergies.size,
+            contentType = MealSubscriptionScreenAllergiesListInvokeInlinedItemsDefaultClosure1x3(
+                MealSubscriptionScreenAllergiesListInvokeInlinedItemsDefaultClosure1x1, allergies
+            ),
+            itemContent = MealSubscriptionScreenAllergiesListInvokeInlinedItemsDefaultClosure1x4(allergies, modifier, 0)
+        )
     }
 }
 
@@ -217,6 +222,7 @@ internal fun AllergiesChip(item: AllergyItem, modifier: Modifier) {
 }
 
 /** A lazy column that asks for more items ([loadMore]) once its last item shows, [loadingItem] while [loading]. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun <T> EndlessLazyColumn(
     modifier: Modifier = Modifier,
@@ -238,7 +244,18 @@ internal fun <T> EndlessLazyColumn(
         if (reachedBottom && !loading) loadMore()
     }
     LazyColumn(modifier = modifier, state = listState) {
-        items(items = items, key = { item -> itemKey(item) }) { item -> itemContent(item) }
+        items(
+            items.size,
+            key = MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x2(
+                MealSubscriptionScreenEndlessLazyColumnClosure2x1(itemKey as (Any?) -> Any), items
+            ),
+            contentType = MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x3(
+                MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x1, items
+            ),
+            itemContent = MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x4(
+                items, itemContent as @Composable (Any?) -> Unit, 0
+            )
+        )
         if (loading) item(content = MealSubscriptionScreenEndlessLazyColumnClosure2x3(loadingItem, 0))
     }
 }
