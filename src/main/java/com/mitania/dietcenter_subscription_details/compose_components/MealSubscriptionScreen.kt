@@ -247,13 +247,13 @@ internal fun <T> EndlessLazyColumn(
         items(
             items.size,
             key = MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x2(
-                MealSubscriptionScreenEndlessLazyColumnClosure2x1(itemKey as (Any?) -> Any), items
+                MealSubscriptionScreenEndlessLazyColumnClosure2x1 { itemKey(it as T) }, items
             ),
             contentType = MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x3(
                 MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x1, items
             ),
             itemContent = MealSubscriptionScreenEndlessLazyColumnInvokeInlinedItemsDefaultClosure2x4(
-                items, itemContent as @Composable (Any?) -> Unit, 0
+                items, { itemContent(it as T) }, 0
             )
         )
         if (loading) item(content = MealSubscriptionScreenEndlessLazyColumnClosure2x3(loadingItem, 0))
