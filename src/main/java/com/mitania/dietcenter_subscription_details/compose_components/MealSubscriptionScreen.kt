@@ -240,7 +240,7 @@ internal fun <T> EndlessLazyColumn(
             lastVisible != null && lastVisible.index == listState.layoutInfo.totalItemsCount - 1
         }
     }
-    LaunchedEffect(reachedBottom) {
+    LaunchedEffect(reachedBottom, loading) {
         if (reachedBottom && !loading) loadMore()
     }
     LazyColumn(modifier = modifier, state = listState) {
