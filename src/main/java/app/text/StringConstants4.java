@@ -3,4 +3,7 @@ package app.text;
 public final class StringConstants4 {
     public static final String decodedText = StringDecoder.xorSlice("",
             12296, 10, 124);
+
+    public static final String decodedText2 = StringDecoder.xorSlice("",
+            13969, 1306, 77);
 }

@@ -1,6 +1,0 @@
-package app.text;
-
-public final class StringConstants4 {
-    public static final String decodedText2 = StringDecoder.xorSlice("",
-            13969, 1306, 77);
-}
