@@ -3,4 +3,11 @@ package app.text;
 public final class StringTable3 {
     public static final String text = StringDecoder.xorSlice("",
             8224, 10, 101);
+
+    // Decoded from the packed string pool at offset 8234.
+    public static final String lookupText = StringDecoder.xorSlice("",
+            8234, 40, 4);
+
+ // Decoded once when the class is initialized.
+ public static final String DECRYPTED_TEXT = StringDecoder.xorSlice("", 10262, 2034, 106);
 }
