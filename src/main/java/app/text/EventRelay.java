@@ -35,4 +35,17 @@ public static final String decodedKey = StringDecoder.xorSlice("",
         capacity = channel.getCapacity();
     }
 
+    public void handleEvent(FrameHeader header) {
+        channel.write(header.encode());
+        // The label text is stored encoded and decoded at run time
+        channel.writeText(StringDecoder.decode("",
+                2621, 26, 67) + codeName(header.flags) + "" + header.flags + "", TAG);
+    }
+
+    public void dispatch(IntRecord frame) {
+        if (index == 2 || index == 6) {
+            throw new CryptoException(null, 1, BasePrivKeySpec.base1("", 4322, 57, 13) + describeIndex(index) + "");
+        }
+        handleEvent((FrameHeader) frame);
+    }
 }
