@@ -55,4 +55,101 @@ public class DataPacket extends TaggedElement{
             w.writeBytes3(data);
         }
     }
+
+    public DataPacket(int encodedLength, long code, String data, int extraCount) {
+        super();
+        this.encodedLength = encodedLength;
+        this.code = code;
+        this.extraCount = extraCount;
+        this.data = ByteArrays.toBytes(data);
+    }
+
+    public String describe() {
+        if (this.data != null && this.data.length > 0) {
+            return ByteArrays.fromBytes(this.data);
+        }
+        if (this.encodedLength != 28) {
+            return StringDecoder.decode("",
+                    595, 20, 114);
+        }
+        // Codes 256..511 map onto the label table, offset by 256
+        if (this.code >= 256L && this.code <= 511L) {
+            return CodeTextTable.codeToLabelWithFlag((int) (this.code - 256L), true);
+        }
+        if (this.code == 0L) {
+            return StringDecoder.decode("",
+                    615, 8, 122);
+        }
+        if (this.code == 1L) {
+            return StringDecoder.decode("",
+                    623, 20, 87);
+        }
+        if (this.code == 2L) {
+            return StringDecoder.decode("",
+                    643, 27, 53);
+        }
+        if (this.code == 3L) {
+            return StringDecoder.decode("",
+                    670, 18, 125);
+        }
+        if (this.code == 4L) {
+            return StringDecoder.decode("",
+                    688, 23, 86);
+        }
+        if (this.code == 5L) {
+            return StringDecoder.decode("",
+                    711, 38, 103);
+        }
+        if (this.code == 6L) {
+            return StringDecoder.decode("",
+                    749, 20, 37);
+        }
+        if (this.code == 7L) {
+            return StringDecoder.decode("",
+                    769, 20, 4);
+        }
+        if (this.code == 8L) {
+            return StringDecoder.decode("",
+                    789, 29, 43);
+        }
+        if (this.code == 9L) {
+            return StringDecoder.decode("",
+                    818, 32, 103);
+        }
+        if (this.code == 10L) {
+            return StringDecoder.decode("",
+                    850, 26, 9);
+        }
+        if (this.code == 11L) {
+            return StringDecoder.decode("",
+                    876, 22, 37);
+        }
+        if (this.code == 12L) {
+            return StringDecoder.decode("",
+                    898, 17, 83);
+        }
+        if (this.code == 13L) {
+            return StringDecoder.decode("",
+                    915, 29, 122);
+        }
+        if (this.code == 14L) {
+            return StringDecoder.decode("",
+                    944, 32, 23);
+        }
+        if (this.code == 15L) {
+            return StringDecoder.decode("",
+                    976, 39, 66);
+        }
+        if (this.code == 16L) {
+            return StringDecoder.decode("",
+                    1015, 29, 38);
+        }
+        return StringDecoder.decode("",
+                1044, 18, 3);
+    }
+
+    @Override
+    public boolean isPrimitive() {
+        return false;
+    }
 }
