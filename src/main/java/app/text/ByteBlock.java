@@ -1,5 +1,7 @@
 package app.text;
 
+import java.math.BigInteger;
+
 public class ByteBlock extends AbstractController {
 
     public StringConstants2 ownKey = null;
@@ -42,4 +44,99 @@ public class ByteBlock extends AbstractController {
     public byte[] getEncoded() {
         return getEncodedPoint();
     }
+
+    public void fetchResult() throws CryptoException {
+        int curve = packet.connectionState;
+        // 读取静态字段，结果未使用
+        SessionSettings settings = SessionSettingsHolder.current;
+        String id = StringCodec.decode("",
+                1651, 4, 71);
+        Frame2 service = EngineFactory.instance.openConnection(id);
+        Object o;
+        if (EngineFactory.instance instanceof EncodedStrings) {
+            SignatureVerifier verifier = (SignatureVerifier) service;
+            verifier.curveId = curve;
+            o = verifier.obtainKey(true);
+        } else {
+            FieldMath math = (FieldMath) service;
+            math.constants.connectionState = curve;
+            o = math.obtainValue(true);
+        }
+        ownKey = (StringConstants2) o;
+    }
+
+    @Override
+    public void setData(byte[] data) {
+        if (packet.usesActiveSecret()) {
+            packet.digestA = data;
+            bitLength = data.length * 8;
+        } else {
+            packet.splitInput(data);
+            byte[] random = packet.clientRandom;
+            bitLength = random == null ? 0 : random.length * 8;
+        }
+    }
+
+    public void setMode(int newMode, boolean remember) {
+        int i = 0;
+        switch (newMode) {
+            case 29:
+                i = 5;
+                break;
+            case 30:
+                i = 6;
+                break;
+            case 23:
+                i = 0;
+                break;
+            case 24:
+                i = 1;
+                break;
+            case 25:
+                i = 2;
+                break;
+            default:
+                throw new CryptoException(0, ThreeDsUtils.xorSlice("", 12572, 25, 114));
+        }
+
+        if (this.packet == null)
+            this.packet = new StringConstants2();
+
+        this.packet.connectionState = i;
+        if (remember) {
+            this.mode = newMode;
+        }
+    }
+
+
+    // Maps a block kind to its size; kinds 3/5 and 4/6 share a size.
+    public static int sizeFor(int kind) {
+        switch (kind) {
+            case 0:
+                return 23;
+            case 1:
+                return 24;
+            case 2:
+                return 25;
+            case 3:
+            case 5:
+                return 29;
+            case 4:
+            case 6:
+                return 30;
+            default:
+                throw new CryptoException(0,
+                        app.text.ThreeDsUtils.xorSlice("",
+                        12544, 28, 19));
+        }
+    }
+
+    @Override
+    public void setExponent(BigInteger exponent) {}
+
+    @Override
+    public void reset() {}
+
+    @Override
+    public void setModulus(BigInteger modulus) {}
 }
