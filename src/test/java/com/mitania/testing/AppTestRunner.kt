@@ -12,8 +12,17 @@ import java.lang.reflect.Method
  * services the app binds to (Firebase Sessions' lifecycle service).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    init {
-        System.setProperty("robolectric.bindRealServices", "true")
+    companion object {
+        init {
+            System.setProperty("robolectric.bindRealServices", "true")
+            // The app's ANR-WatchDog times the main looper, which under Robolectric runs only when a test idles it:
+            // its "not responding" reports say nothing about the app, so they are logged instead of ending the JVM.
+            val jvmDefault = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                if (error.javaClass.name == "com.github.anrwatchdog.ANRError") println("ANR-WatchDog (paused test looper): ${error.message}")
+                else jvmDefault?.uncaughtException(thread, error) ?: thread.threadGroup?.uncaughtException(thread, error)
+            }
+        }
     }
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
