@@ -48,6 +48,15 @@ class LoginTest {
     }
 
     @Test
+    fun withTheServerUnreachableItSaysThereIsNoConnection() {
+        app.backend.stop()
+        val login = signIn("0500000001", "Mitania@2025")
+        app.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(login.getString(com.mitania.R.string.txt_no_internet_connection), ShadowToast.getTextOfLatestToast())
+        assertFalse(GlobalContext.get().get<SessionService>().hasValidSession())
+    }
+
+    @Test
     fun aPhoneNumberOfTheWrongLengthIsRefusedBeforeAnyCall() {
         val login = signIn("05000", "Mitania@2025")
         assertEquals(login.getString(com.mitania.R.string.txt_phone_number_not_valid), login.binding.tvPhoneNumberError.text.toString())

@@ -1,6 +1,7 @@
 package com.mitania.splash
 
 import com.mitania.login.LoginRepo
+import com.mitania.common.services.SessionService
 import com.mitania.common.services.SharedService
 import com.mitania.home.HomeActivity
 import com.mitania.login.LoginActivity
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 class SplashTest {
@@ -41,5 +43,15 @@ class SplashTest {
         val splash = app.launch(SplashActivity::class.java).get()
         app.waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aStoredSessionTheServerNoLongerKnowsShowsItsAnswerAndStays() {
+        GlobalContext.get().get<LoginRepo>().processLogin("+966500000001", "Mitania@2025").blockingGet()
+        GlobalContext.get().get<SessionService>().saveSessionToken("revoked")
+        val splash = app.launch(SplashActivity::class.java).get()
+        app.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Unauthenticated.", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
     }
 }

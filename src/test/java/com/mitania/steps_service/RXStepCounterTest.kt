@@ -1,6 +1,7 @@
 package com.mitania.steps_service
 
 import android.content.Context
+import com.mitania.testing.AppTestRunner
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import androidx.test.core.app.ApplicationProvider
@@ -10,17 +11,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(AppTestRunner::class)
 class RXStepCounterTest {
 
     @After
@@ -32,7 +28,6 @@ class RXStepCounterTest {
             .getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val stepSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         shadowOf(sensorManager).addSensor(stepSensor)
-        startKoin { modules(module { single { sensorManager } }) }
 
         val counter = RXStepCounter()
         val listener = shadowOf(sensorManager).listeners.single()
