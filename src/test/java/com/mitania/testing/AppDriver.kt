@@ -49,7 +49,7 @@ class AppDriver : AutoCloseable {
     }
 
     companion object {
-        /** The visible texts of a screen, one per line, as `id: text` (views without an id show their type); other views with an id as `id (type)`. */
+        /** The visible texts of a screen, one per line, as `id: text` (views without an id show their type); other views with an id or a description as `id (type) [description]`. */
         fun screen(activity: Activity): String =
             StringBuilder("== ${activity.javaClass.simpleName}\n").also { dump(activity.window.decorView, it) }.toString()
 
@@ -59,7 +59,9 @@ class AppDriver : AutoCloseable {
                 val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.let { "(hint) $it" }.orEmpty() }
                 if (text.isNotBlank()) out.append(name(view)).append(": ").append(text.replace('\n', ' ')).append('\n')
             }
-            else if (view !is ViewGroup && view.id != View.NO_ID) out.append(name(view)).append(" (").append(view.javaClass.simpleName).append(")\n")
+            else if (view !is ViewGroup && (view.id != View.NO_ID || view.contentDescription != null)) out
+                .append(if (view.id == View.NO_ID) view.javaClass.simpleName else "${name(view)} (${view.javaClass.simpleName})")
+                .append(view.contentDescription?.let { " [$it]" }.orEmpty()).append('\n')
             if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), out)
         }
 
