@@ -25,9 +25,7 @@ class StartApp {
         val login = app.follow(splash, LoginActivity::class.java).get()
         println(AppDriver.screen(login))
         println("signing in as the demo customer 0500000001")
-        login.binding.fieldPhone.editText.setText("0500000001")
-        login.binding.fieldPassword.editText.setText("Mitania@2025")
-        login.binding.btnLogin.performClick()
+        app.signIn(login, "0500000001", "Mitania@2025")
         app.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val home = app.follow(login, HomeActivity::class.java).get()
         app.advance(100)

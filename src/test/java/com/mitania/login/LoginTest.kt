@@ -24,9 +24,7 @@ class LoginTest {
 
     private fun signIn(phone: String, password: String): LoginActivity {
         val login = app.launch(LoginActivity::class.java).get()
-        login.binding.fieldPhone.editText.setText(phone)
-        login.binding.fieldPassword.editText.setText(password)
-        login.binding.btnLogin.performClick()
+        app.signIn(login, phone, password)
         return login
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.mitania.login.LoginActivity
 import com.mitania.network.BASE_URL_PROPERTY
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -40,6 +41,13 @@ class AppDriver : AutoCloseable {
         val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
         check(next.component?.className == type.name) { "started ${next.component?.className}, not ${type.name}" }
         return launch(type, next)
+    }
+
+    /** Types [phone] and [password] into the login screen and taps "Sign in". */
+    fun signIn(login: LoginActivity, phone: String, password: String) {
+        login.binding.fieldPhone.editText.setText(phone)
+        login.binding.fieldPassword.editText.setText(password)
+        login.binding.btnLogin.performClick()
     }
 
     override fun close() {
