@@ -105,7 +105,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
-    private final Store store;
+    final Store store;
     private final List<Route> routes = new ArrayList<>();
 
     private BackendServer(int port, Store store) throws IOException {
@@ -116,6 +116,7 @@ public final class BackendServer {
         route("GET", "/api/V1/force-update/{platform}/{version}", this::forceUpdate);
         route("POST", "/api/V1/login", this::login);
         route("GET", "/api/V1/me", r -> data(store.user(r.customer())));
+        // Each area's endpoints stand in a file of their own (<Area>Api.java, `static void routes(BackendServer s)`).
         http.start();
     }
 
