@@ -93,11 +93,15 @@ public final class BackendServer {
             return out;
         }
 
+        /** The bearer token sent, or null. */
+        String token() {
+            String h = ex.getRequestHeaders().getFirst("Authorization");
+            return h != null && h.regionMatches(true, 0, "Bearer ", 0, 7) ? h.substring(7).trim() : null;
+        }
+
         /** The account behind the bearer token, or 401. */
         Map<String, Object> customer() {
-            String h = ex.getRequestHeaders().getFirst("Authorization");
-            Map<String, Object> c = h != null && h.regionMatches(true, 0, "Bearer ", 0, 7)
-                    ? store.customerForToken(h.substring(7).trim()) : null;
+            Map<String, Object> c = token() != null ? store.customerForToken(token()) : null;
             if (c == null) throw new ApiError(401, "Unauthenticated.");
             return c;
         }
@@ -107,6 +111,7 @@ public final class BackendServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     final Store store;
     private final List<Route> routes = new ArrayList<>();
+    private volatile String lastLanguage;
 
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
@@ -117,6 +122,8 @@ public final class BackendServer {
         route("POST", "/api/V1/login", this::login);
         route("GET", "/api/V1/me", r -> data(store.user(r.customer())));
         // Each area's endpoints stand in a file of their own (<Area>Api.java, `static void routes(BackendServer s)`).
+        SettingsApi.routes(this);
+        NotificationsApi.routes(this);
         http.start();
     }
 
@@ -142,6 +149,26 @@ public final class BackendServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** The Accept-Language of the last request. */
+    public String lastLanguage() {
+        return lastLanguage;
+    }
+
+    /** The contact-us messages received, oldest first. */
+    public List<Map<String, Object>> contactMessages() {
+        synchronized (store) {
+            return new ArrayList<>(store.table("contact_messages").values());
+        }
+    }
+
+    /** The device token registered for the customer with this phone, or null. */
+    public String deviceToken(String phone) {
+        synchronized (store) {
+            Map<String, Object> d = store.table("devices").get(Store.id(store.customerByPhone(phone)));
+            return d == null ? null : (String) d.get("token");
+        }
     }
 
     void route(String method, String path, Handler handler) {
@@ -191,6 +218,7 @@ public final class BackendServer {
 
     private Map<String, Object> handle(HttpExchange ex) throws Exception {
         String path = ex.getRequestURI().getRawPath();
+        lastLanguage = ex.getRequestHeaders().getFirst("Accept-Language");
         boolean pathKnown = false;
         for (Route route : routes) {
             Matcher m = route.pattern().matcher(path);

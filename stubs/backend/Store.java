@@ -82,6 +82,10 @@ final class Store {
         return token;
     }
 
+    void revokeToken(String token) {
+        tokens.remove(token);
+    }
+
     Map<String, Object> customerForToken(String token) {
         Long id = tokens.get(token);
         return id == null ? null : table("customers").get(id);
