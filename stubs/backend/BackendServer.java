@@ -117,6 +117,7 @@ public final class BackendServer {
         route("POST", "/api/V1/login", this::login);
         route("GET", "/api/V1/me", r -> data(store.user(r.customer())));
         // Each area's endpoints stand in a file of their own (<Area>Api.java, `static void routes(BackendServer s)`).
+        HealthApi.routes(this);
         http.start();
     }
 
@@ -137,6 +138,13 @@ public final class BackendServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/V1/";
+    }
+
+    /** The steps the server holds for the customer with [phone] on [date] (yyyy-MM-dd), 0 when none. */
+    public long steps(String phone, String date) {
+        synchronized (store) {
+            return HealthApi.steps(store, phone, date);
+        }
     }
 
     public void stop() {
