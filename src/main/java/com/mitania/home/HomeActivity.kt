@@ -42,6 +42,7 @@ import com.mitania.common.analytics.AnalyticsLogging
 import com.mitania.common.annotations.OrdersType
 import com.mitania.databinding.ActivityHomeBinding
 import com.mitania.payment.HyperPayCheckoutManger
+import com.mitania.steps_service.StepsUpdateService
 import com.mitania.utils.Constants
 import com.webengage.sdk.android.WebEngage
 import org.koin.android.ext.android.getKoinScope
@@ -138,6 +139,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
 
     override fun onCreateInit(savedInstance: Bundle?) {
         lifecycle.addObserver(checkoutViewModel)
+        if (viewmodel.hasValidSession()) lifecycle.addObserver(StepsUpdateService())
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
