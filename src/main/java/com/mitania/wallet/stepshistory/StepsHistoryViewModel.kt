@@ -14,6 +14,9 @@ class StepsHistoryViewModel(
 ) : ViewModel() {
     private val _stepsHistory = MutableStateFlow<StepsHistoryStates>(StepsHistoryStates.Loading)
     val stepsHistory: StateFlow<StepsHistoryStates> = _stepsHistory
+    // each screen runs its own copy of the graph: the shared one stays in Success and would keep the first answer
+    private val stepsHistoryStateMachine =
+        com.mitania.wallet.stepshistory.stepsHistoryStateMachine.with { initialState(StepsHistoryStates.Loading) }
 
 
     fun fetchStepHistory(refresh: Boolean = false) {
