@@ -24,7 +24,7 @@ class StepsUpdateService : DefaultLifecycleObserver, StepsUpdateServiceListener,
     override fun onCreate(owner: LifecycleOwner) {
         uploads = Flowable.create(RXStepCounter(), BackpressureStrategy.LATEST)
             .map(::stepsOfToday)
-            .switchMapCompletable { steps ->
+            .concatMapCompletable { steps -> // one upload at a time, so the server gets the totals in order
                 repo.updateHealthInfo(steps).subscribeOn(schedulers.ioScheduler)
                     .doOnComplete(::onUpdateStepsSuccess)
                     .doOnError { onUpdateStepsFailed() }
