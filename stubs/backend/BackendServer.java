@@ -124,6 +124,7 @@ public final class BackendServer {
         // Each area's endpoints stand in a file of their own (<Area>Api.java, `static void routes(BackendServer s)`).
         SettingsApi.routes(this);
         NotificationsApi.routes(this);
+        HealthApi.routes(this);
         http.start();
     }
 
@@ -144,6 +145,13 @@ public final class BackendServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/V1/";
+    }
+
+    /** The steps the server holds for the customer with [phone] on [date] (yyyy-MM-dd), 0 when none. */
+    public long steps(String phone, String date) {
+        synchronized (store) {
+            return HealthApi.steps(store, phone, date);
+        }
     }
 
     public void stop() {
