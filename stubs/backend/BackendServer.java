@@ -117,6 +117,7 @@ public final class BackendServer {
         route("POST", "/api/V1/login", this::login);
         route("GET", "/api/V1/me", r -> data(store.user(r.customer())));
         // Each area's endpoints stand in a file of their own (<Area>Api.java, `static void routes(BackendServer s)`).
+        HomeApi.routes(this);
         http.start();
     }
 
@@ -181,7 +182,9 @@ public final class BackendServer {
             status = 500;
             out = new ApiError(500, "Server Error").body;
         }
-        byte[] bytes = JSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        // Media paths of the seed ("/storage/...") are answered as URLs on this server, which has no files: the app shows its placeholders.
+        byte[] bytes = JSON.toJson(out).replace("\"/storage/", "\"http://127.0.0.1:" + http.getAddress().getPort() + "/storage/")
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
