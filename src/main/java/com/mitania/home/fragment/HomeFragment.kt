@@ -73,7 +73,7 @@ class HomeFragment :
         when (entityType) {
             1 -> findNavController().navigate(
                 HomeFragmentDirections.actionHomeFragmentToFilteredPackages(
-                    viewmodel.dietCenterId ?: 0
+                    id
                 )
             )//diet center packages list
             2 -> findNavController().navigate(

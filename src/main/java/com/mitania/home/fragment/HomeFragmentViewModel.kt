@@ -62,7 +62,7 @@ class HomeFragmentViewModel(
 
     fun fetchPlanDetails(topPackageId: Long) {
 
-        val single: Single<PlanDetails> = choosePlanRepo.getPlansData(dietCenterId!!).map {
+        val single: Single<PlanDetails> = choosePlanRepo.getPlansData(selectedTopPackage.dietCenterId).map {
             it.data.find { plan -> plan.id == topPackageId }!!
         }
 
