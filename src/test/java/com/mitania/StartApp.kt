@@ -28,7 +28,7 @@ class StartApp {
         app.signIn(login, "0500000001", "Mitania@2025")
         app.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val home = app.follow(login, HomeActivity::class.java).get()
-        app.advance(100)
+        app.waitUntil { AppDriver.screen(home).contains("Top packages") }
         println(AppDriver.screen(home))
     }
 }
