@@ -32,13 +32,17 @@ class HomeTest {
 
     /** Item [position] of Home's section [section] (offers, diet-center banner, top-packages title, top packages). */
     private fun item(home: HomeActivity, section: Int, position: Int): View {
-        val sections = home.findViewById<RecyclerView>(R.id.rv_home)
-        sections.scrollToPosition(section)
-        app.advance(100)
-        val row = sections.findViewHolderForAdapterPosition(section)!!.itemView
-        val list = row.findViewById<RecyclerView>(R.id.rv_section) ?: return row
-        list.scrollToPosition(position)
-        app.advance(100)
+        val row = shown(home.findViewById(R.id.rv_home), section)
+        return row.findViewById<RecyclerView>(R.id.rv_section)?.let { shown(it, position) } ?: row
+    }
+
+    /** Scrolls [list] to [position] until that item is laid out (the offers also scroll by themselves on a timer). */
+    private fun shown(list: RecyclerView, position: Int): View {
+        app.waitUntil {
+            list.scrollToPosition(position)
+            app.advance(50)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
