@@ -125,6 +125,7 @@ public final class BackendServer {
         SettingsApi.routes(this);
         NotificationsApi.routes(this);
         HealthApi.routes(this);
+        HomeApi.routes(this);
         http.start();
     }
 
@@ -216,7 +217,9 @@ public final class BackendServer {
             status = 500;
             out = new ApiError(500, "Server Error").body;
         }
-        byte[] bytes = JSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        // Media paths of the seed ("/storage/...") are answered as URLs on this server, which has no files: the app shows its placeholders.
+        byte[] bytes = JSON.toJson(out).replace("\"/storage/", "\"http://127.0.0.1:" + http.getAddress().getPort() + "/storage/")
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
