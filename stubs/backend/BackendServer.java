@@ -117,6 +117,7 @@ public final class BackendServer {
         route("POST", "/api/V1/login", this::login);
         route("GET", "/api/V1/me", r -> data(store.user(r.customer())));
         // Each area's endpoints stand in a file of their own (<Area>Api.java, `static void routes(BackendServer s)`).
+        AccountApi.routes(this);
         http.start();
     }
 
@@ -137,6 +138,13 @@ public final class BackendServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/V1/";
+    }
+
+    /** The last code the stand-in "sent" by SMS to this phone (registration's activation or a password reset), or null. */
+    public String sentCode(String phone) {
+        synchronized (store) {
+            return AccountApi.sentCode(store, phone);
+        }
     }
 
     public void stop() {
@@ -164,6 +172,16 @@ public final class BackendServer {
         return out;
     }
 
+    private static final String FILE = "\0file";
+
+    /** A handler's answer that is a file (bytes of a content type), not JSON. */
+    static Map<String, Object> file(String contentType, byte[] bytes) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put(FILE, bytes);
+        out.put("content_type", contentType);
+        return out;
+    }
+
     private static String decode(String s) {
         return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
@@ -181,8 +199,9 @@ public final class BackendServer {
             status = 500;
             out = new ApiError(500, "Server Error").body;
         }
-        byte[] bytes = JSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = out.get(FILE) instanceof byte[];
+        byte[] bytes = file ? (byte[]) out.get(FILE) : JSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? (String) out.get("content_type") : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

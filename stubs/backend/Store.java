@@ -96,6 +96,20 @@ final class Store {
         return MessageDigest.isEqual(hash, Base64.getDecoder().decode(p[3]));
     }
 
+    static String hashPassword(String password) throws Exception {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 120000, 256)).getEncoded();
+        Base64.Encoder b64 = Base64.getEncoder();
+        return "pbkdf2_sha256$120000$" + b64.encodeToString(salt) + "$" + b64.encodeToString(hash);
+    }
+
+    /** The next free id of a table. */
+    long nextId(String name) {
+        return table(name).keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
+    }
+
     /** The account as the app's User model reads it; derived fields are computed from the state. */
     Map<String, Object> user(Map<String, Object> c) {
         long id = id(c);
@@ -105,6 +119,9 @@ final class Store {
         Object goalId = u.remove("goal_id");
         u.put("name", (c.get("first_name") + " " + c.get("last_name")).trim());
         u.put("goal", goalId instanceof Number n ? table("goals").get(n.longValue()) : null);
+        Object allergies = u.remove("allergies_ids");
+        u.put("allergies", allergies instanceof List<?> ids ? ids.stream()
+                .map(i -> table("tags").get(((Number) i).longValue())).filter(Objects::nonNull).toList() : List.of());
         u.put("bmi", bmi(c.get("weight"), c.get("height")));
         u.put("life_army_level", level(((Number) c.get("points")).doubleValue()));
         u.put("number_of_invitation", table("customers").values().stream()

@@ -7,7 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.mitania.login.LoginActivity
+import com.mitania.splash.SplashActivity
 import com.mitania.network.BASE_URL_PROPERTY
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -41,6 +47,29 @@ class AppDriver : AutoCloseable {
         val next = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing")
         check(next.component?.className == type.name) { "started ${next.component?.className}, not ${type.name}" }
         return launch(type, next)
+    }
+
+    /** Starts the app from its launcher and follows the splash to the login screen (no stored session). */
+    fun openLogin(): LoginActivity {
+        val splash = launch(SplashActivity::class.java).get()
+        waitUntil { splash.viewmodel.configurationResult.value?.fetchData() != null }
+        advance(3_000)
+        return follow(splash, LoginActivity::class.java).get()
+    }
+
+    /** Taps the clickable Compose element under [root] that shows [text]. */
+    fun clickComposeText(root: View, text: String) {
+        val composeRoots = mutableListOf<RootForTest>()
+        fun find(v: View) {
+            if (v is RootForTest) composeRoots.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(root)
+        val node = composeRoots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        advance(100)
     }
 
     /** Types [phone] and [password] into the login screen and taps "Sign in". */
