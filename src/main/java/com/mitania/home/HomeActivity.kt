@@ -137,6 +137,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
     }
 
     override fun onCreateInit(savedInstance: Bundle?) {
+        hasEditedData()
         lifecycle.addObserver(checkoutViewModel)
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
