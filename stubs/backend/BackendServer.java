@@ -126,6 +126,7 @@ public final class BackendServer {
         NotificationsApi.routes(this);
         HealthApi.routes(this);
         HomeApi.routes(this);
+        AccountApi.routes(this);
         http.start();
     }
 
@@ -152,6 +153,13 @@ public final class BackendServer {
     public long steps(String phone, String date) {
         synchronized (store) {
             return HealthApi.steps(store, phone, date);
+        }
+    }
+
+    /** The last code the stand-in "sent" by SMS to this phone (registration's activation or a password reset), or null. */
+    public String sentCode(String phone) {
+        synchronized (store) {
+            return AccountApi.sentCode(store, phone);
         }
     }
 
@@ -200,6 +208,16 @@ public final class BackendServer {
         return out;
     }
 
+    private static final String FILE = "\0file";
+
+    /** A handler's answer that is a file (bytes of a content type), not JSON. */
+    static Map<String, Object> file(String contentType, byte[] bytes) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put(FILE, bytes);
+        out.put("content_type", contentType);
+        return out;
+    }
+
     private static String decode(String s) {
         return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
     }
@@ -221,6 +239,9 @@ public final class BackendServer {
         byte[] bytes = JSON.toJson(out).replace("\"/storage/", "\"http://127.0.0.1:" + http.getAddress().getPort() + "/storage/")
                 .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = out.get(FILE) instanceof byte[];
+        byte[] bytes = file ? (byte[]) out.get(FILE) : JSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? (String) out.get("content_type") : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -138,6 +138,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
     }
 
     override fun onCreateInit(savedInstance: Bundle?) {
+        hasEditedData()
         lifecycle.addObserver(checkoutViewModel)
         if (viewmodel.hasValidSession()) lifecycle.addObserver(StepsUpdateService())
 

@@ -56,7 +56,7 @@ class NotificationsTest {
     /** Taps the Home toolbar's notifications action and waits for the list's first page. */
     private fun openList(home: HomeActivity): RecyclerView {
         val fragments = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        (fragments.fragments.single() as HomeFragment).binding.homeToolbar.ivOptions.performClick()
+        fragments.fragments.filterIsInstance<HomeFragment>().single().binding.homeToolbar.ivOptions.performClick()
         app.waitUntil { (fragments.fragments.last() as? NotificationsListFragment)?.viewmodel?.data_?.value?.whichStatus() == CommonStatusImp.SUCCESS }
         return (fragments.fragments.last() as NotificationsListFragment).binding.rvAllGyms
     }

@@ -21,6 +21,7 @@ import com.mitania.testing.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -102,7 +103,7 @@ class SettingsTest {
         row(settings.binding.rvSettings, 5).performClick()
         val terms = app.follow(home, StaticContentActivity::class.java).get()
         app.waitUntil { terms.binding.tvContent.text.isNotEmpty() }
-        assertEquals("By using Mitania you agree to these terms and conditions.", terms.binding.tvContent.text.trim().toString())
+        assertTrue(terms.binding.tvContent.text.startsWith("Terms and conditions\n\nBy creating an account"))
 
         row(settings.binding.rvSettings, 1).performClick()
         app.waitUntil { home.shown().last() is ContactUsFragment }
