@@ -236,11 +236,10 @@ public final class BackendServer {
             out = new ApiError(500, "Server Error").body;
         }
         // Media paths of the seed ("/storage/...") are answered as URLs on this server, which has no files: the app shows its placeholders.
-        byte[] bytes = JSON.toJson(out).replace("\"/storage/", "\"http://127.0.0.1:" + http.getAddress().getPort() + "/storage/")
-                .getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         boolean file = out.get(FILE) instanceof byte[];
-        byte[] bytes = file ? (byte[]) out.get(FILE) : JSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = file ? (byte[]) out.get(FILE) : JSON.toJson(out)
+                .replace("\"/storage/", "\"http://127.0.0.1:" + http.getAddress().getPort() + "/storage/")
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", file ? (String) out.get("content_type") : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

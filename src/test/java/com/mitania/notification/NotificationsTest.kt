@@ -2,6 +2,7 @@ package com.mitania.notification
 
 import android.app.Notification
 import android.app.NotificationManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
@@ -55,8 +56,12 @@ class NotificationsTest {
 
     /** Taps the Home toolbar's notifications action and waits for the list's first page. */
     private fun openList(home: HomeActivity): RecyclerView {
-        val fragments = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        fragments.fragments.filterIsInstance<HomeFragment>().single().binding.homeToolbar.ivOptions.performClick()
+        val host = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragments = host.childFragmentManager
+        val feed = fragments.fragments.filterIsInstance<HomeFragment>().single()
+        app.waitUntil { feed.viewmodel.data_.value?.whichStatus() == CommonStatusImp.SUCCESS }
+        while (host.navController.currentDestination?.id != R.id.homeFragment) host.navController.popBackStack() // the feed's pop-ups
+        feed.binding.homeToolbar.ivOptions.performClick()
         app.waitUntil { (fragments.fragments.last() as? NotificationsListFragment)?.viewmodel?.data_?.value?.whichStatus() == CommonStatusImp.SUCCESS }
         return (fragments.fragments.last() as NotificationsListFragment).binding.rvAllGyms
     }

@@ -58,7 +58,7 @@ class RegistrationTest {
 
         account.firstNameField.editText.setText("Sara")
         account.lastNameField.editText.setText("Haddad")
-        account.emailField.editText.setText("sara@example.com")
+        account.emailField.editText.setText("sara.haddad@example.com")
         account.passwordField.editText.setText("Sara@2025")
         account.phoneField.editText.setText("0500000001")
         next()
