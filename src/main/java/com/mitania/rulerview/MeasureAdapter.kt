@@ -38,6 +38,10 @@ class MeasureAdapter(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         snapHelper.attachToRecyclerView(recyclerView)
+        recyclerView.post { // the value the ruler shows before any scroll is the one chosen
+            if (items.none { it.isSelected }) recyclerView.layoutManager?.let { snapHelper.findSnapView(it) }
+                ?.let { recyclerView.getChildAdapterPosition(it) }?.takeIf { it != RecyclerView.NO_POSITION }?.let(::focus)
+        }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val layoutManager = recyclerView.layoutManager
