@@ -1,4 +1,4 @@
-// Stand-in for the Zentero SDK (com.zentero.mobile.connect): the error a checkout ends with when nothing was paid.
+// Stand-in for the Zentero SDK (com.zentero.mobile.connect): the error a checkout can end with (read by the in-tree result handlers).
 package com.zentero.mobile.connect.exception
 
 import android.os.Parcelable

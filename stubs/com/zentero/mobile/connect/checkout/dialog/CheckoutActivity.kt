@@ -1,6 +1,8 @@
 // Stand-in for the Zentero SDK (com.zentero.mobile.connect): the checkout screen. It hosts the in-tree
-// PaymentMethodSelectionFragment listing the CheckoutSettings' brands. It reaches no payment server: whatever
-// is picked ends UNPAID (a PaymentError); only a test's own setPaidForTest(true) makes a pick end paid.
+// PaymentMethodSelectionFragment listing the CheckoutSettings' brands. It reaches no payment server: a pick submits
+// the checkout and ends with its transaction, UNPAID (the app then asks its server, whose payment-status answers
+// unpaid); only after a test's own setPaidForTest(true) is the pick paid, recorded in PaidCheckouts, the provider's
+// record the backend stand-in reads.
 package com.zentero.mobile.connect.checkout.dialog
 
 import android.content.Intent
@@ -16,8 +18,6 @@ import com.zentero.mobile.connect.checkout.meta.CheckoutSettings
 import com.zentero.mobile.connect.checkout.meta.PaymentMethod
 import com.zentero.mobile.connect.checkout.uicomponent.paymentmethodselection.PaymentMethodSelectionUiComponent
 import com.zentero.mobile.connect.checkout.uicomponent.paymentmethodselection.PaymentMethodSelectionUiComponentInteraction
-import com.zentero.mobile.connect.exception.ErrorCode
-import com.zentero.mobile.connect.exception.PaymentError
 import com.zentero.mobile.connect.payment.PaymentParams
 import com.zentero.mobile.connect.provider.Transaction
 import com.zentero.mobile.connect.utils.Extensions.getParcelableExtraProvider
@@ -50,16 +50,8 @@ class CheckoutActivity : FragmentActivity(), PaymentMethodSelectionUiComponentIn
     }
 
     override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
-        if (paidForTest) {
-            setResult(RESULT_OK, Intent().putExtra(CHECKOUT_RESULT_TRANSACTION, Transaction(PaymentParams(settings.checkoutId))))
-        } else {
-            val error = PaymentError(
-                ErrorCode.ERROR_CODE_PAYMENT_NOT_AVAILABLE,
-                "${paymentMethod.displayableName} payments are not available in this build",
-                "checkoutId=${settings.checkoutId}, brand=${paymentMethod.brand}"
-            )
-            setResult(RESULT_CHECKOUT_ERROR, Intent().putExtra(CHECKOUT_RESULT_ERROR, error))
-        }
+        if (paidForTest) PaidCheckouts.record(settings.checkoutId)
+        setResult(RESULT_OK, Intent().putExtra(CHECKOUT_RESULT_TRANSACTION, Transaction(PaymentParams(settings.checkoutId))))
         finish()
     }
 
@@ -71,7 +63,7 @@ class CheckoutActivity : FragmentActivity(), PaymentMethodSelectionUiComponentIn
         const val RESULT_CHECKOUT_ERROR = 102
         private var paidForTest = false
 
-        /** Test hook: a pick ends paid only after a test's own call with true; default unpaid. */
+        /** Test hook: a pick is paid only after a test's own call with true; default unpaid. */
         @VisibleForTesting
         @JvmStatic
         fun setPaidForTest(paid: Boolean) {
