@@ -126,6 +126,8 @@ public final class BackendServer {
         NotificationsApi.routes(this);
         HealthApi.routes(this);
         HomeApi.routes(this);
+        GymsApi.routes(this);
+        OrdersApi.routes(this);
         http.start();
     }
 
@@ -152,6 +154,13 @@ public final class BackendServer {
     public long steps(String phone, String date) {
         synchronized (store) {
             return HealthApi.steps(store, phone, date);
+        }
+    }
+
+    /** What GET orders answers the customer with this phone: the subscriptions, current and previous, by kind. */
+    public Map<String, Object> orders(String phone) {
+        synchronized (store) {
+            return OrdersApi.subscriptions(store, store.customerByPhone(phone));
         }
     }
 

@@ -49,7 +49,8 @@ final class HomeApi {
         h.put("popup", popup(store, "popup"));
         h.put("change_plate_alert", popup(store, "change_plate_alert"));
         h.put("user_has_subscriptions", customer != null && store.table("subscriptions").values().stream()
-                .anyMatch(s -> Objects.equals(s.get("customer_id"), customer.get("id")) && !Objects.equals(s.get("status"), 1L)));
+                .anyMatch(s -> Objects.equals(s.get("customer_id"), customer.get("id")) && !Objects.equals(s.get("status"), 1L)
+                        && Objects.equals(s.getOrDefault("type", 1L), 1L))); // meal plans (OrdersType 1; seeded rows have no type)
         return h;
     }
 

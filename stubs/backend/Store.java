@@ -54,6 +54,11 @@ final class Store {
         return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
 
+    /** A top-level setting of the seed (a number, a text or an object). */
+    Object setting(String key) {
+        return settings.get(key);
+    }
+
     @SuppressWarnings("unchecked")
     Map<String, Object> setting(String group, String key) {
         return settings.get(group) instanceof Map<?, ?> m ? (Map<String, Object>) m.get(key) : null;
