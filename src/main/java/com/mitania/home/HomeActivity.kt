@@ -170,7 +170,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
                                 navController.navigate(R.id.action_global_subscriptionSuccessDialogFragment)
                                 AdjustEvents.onTrackEvent("qhclkv")
                                 WebengageEvents.onTrackEvent("actual_purchase")
-                                WebengageEvents.onTrackEvent("Checkout Completed", hashMapOf(
+                                if (ordersType == OrdersType.EDIETPACKAGES) WebengageEvents.onTrackEvent("Checkout Completed", hashMapOf(
                                     "Total Amount" to commonDataSharedViewModel.totalAmount,
                                     "Plan Name" to commonDataSharedViewModel.webEngageData!!.name,
                                     "Plan Starting Date" to checkoutViewModel.startingDate,

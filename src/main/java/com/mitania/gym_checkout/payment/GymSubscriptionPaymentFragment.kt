@@ -113,6 +113,7 @@ class GymSubscriptionPaymentFragment :
                     val checkoutId = it.fetchData() ?: return@observe
                     Log.d(javaClass.simpleName, "observeDataChanges: $checkoutId")
                     val checkoutSettings: CheckoutSettings = getCheckoutSettings(checkoutId)
+                    (requireActivity() as HomeActivity).getCheckoutManager().startCheckout(checkoutSettings)
                 }
             }
         }
