@@ -6,13 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.mitania.login.LoginActivity
 import com.mitania.network.BASE_URL_PROPERTY
+import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import java.util.concurrent.TimeUnit
 
 /** Runs the app under Robolectric against the backend stand-in, and reads what its screens show. */
@@ -48,6 +51,32 @@ class AppDriver : AutoCloseable {
         login.binding.fieldPhone.editText.setText(phone)
         login.binding.fieldPassword.editText.setText(password)
         login.binding.btnLogin.performClick()
+    }
+
+    /** Item [position] of [list], scrolled into view once its data is there. */
+    fun item(list: RecyclerView, position: Int): View {
+        waitUntil {
+            list.scrollToPosition(position)
+            advance(50)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Runs the Zentero checkout screen that [from] started for a result: picks its first brand, and hands the
+     *  screen's result back to [from]. The pick is unpaid unless the test called CheckoutActivity.setPaidForTest(true). */
+    fun checkout(from: Activity) {
+        var started: ShadowActivity.IntentForResult? = null // (skipping others, such as the notification permission's)
+        waitUntil {
+            started = shadowOf(from).nextStartedActivityForResult ?: started
+            started?.intent?.component?.className == CheckoutActivity::class.java.name
+        }
+        val request = started!!.intent
+        val checkout = launch(CheckoutActivity::class.java, request).get()
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
+        item(lists(checkout.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0).performClick()
+        shadowOf(from).receiveResult(request, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
     }
 
     override fun close() {
