@@ -127,6 +127,8 @@ public final class BackendServer {
         HealthApi.routes(this);
         HomeApi.routes(this);
         AccountApi.routes(this);
+        GymsApi.routes(this);
+        OrdersApi.routes(this);
         http.start();
     }
 
@@ -160,6 +162,13 @@ public final class BackendServer {
     public String sentCode(String phone) {
         synchronized (store) {
             return AccountApi.sentCode(store, phone);
+        }
+    }
+
+    /** What GET orders answers the customer with this phone: the subscriptions, current and previous, by kind. */
+    public Map<String, Object> orders(String phone) {
+        synchronized (store) {
+            return OrdersApi.subscriptions(store, store.customerByPhone(phone));
         }
     }
 
