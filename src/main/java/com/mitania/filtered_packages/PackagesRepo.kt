@@ -35,11 +35,13 @@ class PackagesRepo(private val api: PackagesService) : IRepo {
         page: Int,
         dietCenters: Long,
         noOfDays: Int?,
-        foodTypes: List<Int>
+        foodTypes: List<Int>,
+        noOfMeals: Int? = null
     ): Single<PaginatedArrayResponseWrapper<TopPackages>> =
         api.getFilteredPackages(
             FilteredPackagesRequest(listOf(dietCenters), foodTypes),
             noOfDays,
+            noOfMeals,
             page
         ).flatMap { paginatedData ->
             val topPackages = mapToTopPackages(paginatedData.data)

@@ -272,6 +272,7 @@ class FilteredPackagesFragment :
                 } ?: listOf()))
         activityViewModel.selectedDay?.let {
             viewmodel.noOfDays = it.id
+            viewmodel.noOfMeals = it.meals?.firstOrNull { meal -> meal.isSelected }?.id
         }
         webEngageParam["Days"] = viewmodel.noOfDays
     }

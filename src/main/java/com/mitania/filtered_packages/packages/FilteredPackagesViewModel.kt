@@ -21,6 +21,7 @@ class FilteredPackagesViewModel(
 
     var categoryId: Int = -1
     var noOfDays: Int? = null
+    var noOfMeals: Int? = null
     var foodTypes: List<Int> = listOf()
     var isFirstTime: Boolean = true
     var isFilterSelected = false
@@ -47,7 +48,7 @@ class FilteredPackagesViewModel(
             foodTypes = listOf(categoryId)
         }
 
-        return repo.getFilteredPackages(page, dietCenterId, noOfDays, foodTypes)
+        return repo.getFilteredPackages(page, dietCenterId, noOfDays, foodTypes, noOfMeals)
     }
 
     override fun loadMoreData(page: Int): Single<PaginatedArrayResponseWrapper<TopPackages>> {

@@ -22,6 +22,7 @@ interface PackagesService {
     fun getFilteredPackages(
         @Body filteredPackagesRequest: FilteredPackagesRequest,
         @Query("num_of_days") noOfDays: Int?,
+        @Query("num_of_meals") noOfMeals: Int?,
         @Query("page") page: Int
     ): Single<PaginatedArrayResponseWrapper<PlanDetails>>
 

@@ -77,6 +77,7 @@ class MealsPerDayFilterFragment :
 
                 }?.isSelected=true
         }
+        findNavController().navigate(MealsPerDayFilterFragmentDirections.actionMealsToFilteredPackages())
     }
 
     companion object {
