@@ -1,5 +1,7 @@
 package com.mitania.bases.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mitania.bases.models.IPaginatedModel
@@ -16,6 +18,8 @@ abstract class BasePagedListViewModel<T : IPaginatedModel> : BaseViewModel() {
     val moreData_: LiveData<IResult<T>> get() = moreData
     var refreshData = false
     private var lastLoadedPage: IPaginatedModel? = null
+    private var firstPageLoads = 0
+    private val main = Handler(Looper.getMainLooper())
 
     abstract fun loadDataFromScratch(page: Int): Single<T>
 
@@ -25,7 +29,19 @@ abstract class BasePagedListViewModel<T : IPaginatedModel> : BaseViewModel() {
         if (data.value == null || refreshData) {
             refreshData = false
             lastLoadedPage = null
-            execute(loadDataFromScratch(1).doOnSuccess { lastLoadedPage = it }, data)
+            execute(loadDataFromScratch(1), Latest(++firstPageLoads))
+        }
+    }
+
+    /** Hands on what first-page load [load] posts, on the main thread, while it is the latest: one asked for before a
+     *  refresh and still on its way when the refresh starts is dropped. */
+    private inner class Latest(private val load: Int) : MutableLiveData<IResult<T>>() {
+        override fun postValue(value: IResult<T>) {
+            main.post {
+                if (load != firstPageLoads) return@post
+                value.fetchData()?.let { lastLoadedPage = it }
+                data.value = value
+            }
         }
     }
 
