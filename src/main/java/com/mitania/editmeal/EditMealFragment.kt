@@ -62,8 +62,6 @@ class EditMealFragment :
         binding.btnSave.setOnClickListener {
             val selectedCount = sideDishAdapter.currentList.filter { it.isSelected.get() == true }.size
 
-            if (selectedCount > args.meal.maxSideDishes) {
-
                 if (sideDishAdapter.getSelectedSideDishes().size > maxSideDishes) {
                     Toast.makeText(
                         requireContext(),
@@ -86,7 +84,6 @@ class EditMealFragment :
                     checkoutViewModel.selectedSideDishesNotes.put(args.meal.id* args.dayId * args.index,binding.etNotes.text.toString())
                     findNavController().popBackStack()
                 }
-            }
 
         }
     }

@@ -206,10 +206,8 @@ class SelectPlanStartingDateController(
             maxDate(DateHelper.getDateAfterOneMonthFrom(minDate))
             dateChangeListener(object : DateChangeListener {
                 override fun onDateChanged(dateMillis: Long) {
-                    // The stored date is shifted back by one month from the reported one
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = dateMillis
-                    calendar.add(Calendar.MONTH, -1)
                     this@SelectPlanStartingDateController.selectedDate = calendar.timeInMillis
 
                 }
