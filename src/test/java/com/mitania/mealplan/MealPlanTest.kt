@@ -149,8 +149,8 @@ class MealPlanTest {
     fun noMatchShowsTheEmptyStateAndTheDaysSheetChangesTheDays() {
         signIn()
         choose(days = 28, meals = 3)
+        app.waitUntil { home.findViewById<View>(R.id.tv_no_values).visibility == View.VISIBLE }
         assertEquals(emptyList<String>(), packagesShown(emptyList()))
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tv_no_values).visibility)
 
         home.findViewById<View>(R.id.tag_days).performClick()
         app.advance(200)
