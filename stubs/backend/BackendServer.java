@@ -129,6 +129,7 @@ public final class BackendServer {
         AccountApi.routes(this);
         GymsApi.routes(this);
         OrdersApi.routes(this);
+        MealPlansApi.routes(this);
         http.start();
     }
 
