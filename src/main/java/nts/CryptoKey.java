@@ -1,6 +1,7 @@
 package nts;
 
 import java.io.InputStream;
+import app.text.*;
 
 public class CryptoKey {
     public Object impl = null;

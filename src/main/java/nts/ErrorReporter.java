@@ -13,11 +13,13 @@ import com.nsoftware.ipworks3ds.sdk.exception.InvalidInputException;
 import com.nsoftware.ipworks3ds.sdk.exception.SDKAlreadyInitializedException;
 import com.nsoftware.ipworks3ds.sdk.exception.SDKNotInitializedException;
 import com.nsoftware.ipworks3ds.sdk.exception.SDKRuntimeException;
+import com.nsoftware.ipworks3ds.sdk.event.RuntimeErrorEvent;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import app.text.*;
 
 public class ErrorReporter implements ClientApi {
 

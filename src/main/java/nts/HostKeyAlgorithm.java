@@ -1,6 +1,7 @@
 package nts;
 
 import java.util.Vector;
+import app.text.*;
 
 public class HostKeyAlgorithm {
     public Vector elements;

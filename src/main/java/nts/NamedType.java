@@ -5,6 +5,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import app.text.*;
 
 /** Block-cipher type backed by a JCE cipher, optionally from a named provider. */
 public class NamedType extends TypeToken

@@ -3,6 +3,7 @@ package nts;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Vector;
+import app.text.*;
 
 public class PacketBuffer {
     /* ------------------------------------------------------------------ */

@@ -7,6 +7,7 @@ import java.security.spec.AlgorithmParameterSpec;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+import app.text.*;
 
 @SuppressWarnings("unused")
 public class PrimitiveType extends AlgorithmSpec {

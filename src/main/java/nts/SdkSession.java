@@ -10,6 +10,7 @@ import com.nsoftware.ipworks3ds.sdk.exception.SDKRuntimeException;
 import java.util.List;
 import java.util.TooManyListenersException;
 import java.util.UUID;
+import app.text.*;
 
 public class SdkSession implements StreamListener
 {

@@ -12,6 +12,7 @@ import com.nsoftware.ipworks3ds.sdk.exception.InvalidInputException;
 import com.nsoftware.ipworks3ds.sdk.exception.SDKRuntimeException;
 
 import java.util.Objects;
+import app.text.*;
 
 public class SdkTransaction implements Transaction {
     public AuthenticationRequest authRequest;

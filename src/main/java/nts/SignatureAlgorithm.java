@@ -1,6 +1,7 @@
 package nts;
 
 import java.util.Hashtable;
+import app.text.*;
 
 /**
  * Holds a decoded constant key, a MAC and a cipher algorithm reference, and a table of entries.

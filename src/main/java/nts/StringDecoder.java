@@ -49,6 +49,7 @@ import java.util.Vector;
 import java.util.prefs.Preferences;
 
 import javax.crypto.Cipher;
+import app.text.*;
 
 public class StringDecoder {
 
@@ -660,7 +661,7 @@ public class StringDecoder {
     }
 
     public static void applyToolbarStyle(android.view.Window window, android.content.Intent intent) {
-        View v = window.findViewById(R.id_2.sdkToolbarView);
+        View v = window.findViewById(R.id.sdkToolbarView);
         if (v == null) {
             return;
         }

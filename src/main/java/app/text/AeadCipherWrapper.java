@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class AeadCipherWrapper implements SignatureScheme {
     public SignatureVerifier engine = new SignatureVerifier(IntConcatenator.formatTripleCopy(0, 5, 9));
     public StringConstants2 params = new StringConstants2();

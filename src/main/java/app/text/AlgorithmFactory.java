@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class AlgorithmFactory extends StringTables {
 
     public static final String  TEXT = StringDecoder.xorSlice("", 2831, 41, 85);

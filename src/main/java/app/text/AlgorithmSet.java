@@ -1,5 +1,8 @@
 package app.text;
 
+import nts.HostKeyAlgorithm;
+import nts.SignatureAlgorithm;
+
 public class AlgorithmSet
 {
     public CipherAlgorithm cipher;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public abstract class AlgorithmSpec extends CipherEngine {
 	public int keySize;
 	public byte[] iv = {};

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public abstract class BlockCipherMode implements Transformer {
     public int blockSize;
     public int unitBits;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class BufferSummary2 extends Chunk {
 
     public BufferSummary2() {

@@ -3,6 +3,7 @@ package app.text;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class BufferedLogger extends CryptoConfig {
     public static final String decodedValue = StringDecoder.xorSlice("",

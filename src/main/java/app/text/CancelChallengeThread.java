@@ -3,6 +3,7 @@ package app.text;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.nsoftware.ipworks3ds.sdk.ChallengeStatusReceiver;
+import nts.ErrorReporter;
 
 public class CancelChallengeThread extends Thread {
 

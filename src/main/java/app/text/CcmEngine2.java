@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class CcmEngine2 extends CipherBase {
 
     public void doCipher(byte[] key, byte[] input, RangeState range) {

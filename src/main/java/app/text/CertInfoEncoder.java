@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.AlgorithmNames;
+
 public class CertInfoEncoder extends ProtocolMessage {
   public StringConstants2 key;
 

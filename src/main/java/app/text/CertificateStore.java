@@ -8,6 +8,7 @@ import java.util.Vector;
 
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
+import nts.StringDecoder;
 
 public class CertificateStore implements NetworkEventListener {
 

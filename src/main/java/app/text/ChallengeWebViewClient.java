@@ -9,6 +9,8 @@ import android.webkit.WebViewClient;
 import com.nsoftware.ipworks3ds.sdk.core.ClientWebChallengeListener;
 
 import java.io.ByteArrayInputStream;
+import nts.ErrorReporter;
+import nts.StringDecoder;
 
 /**
  * WebViewClient that watches page loads during a web challenge and reports matching

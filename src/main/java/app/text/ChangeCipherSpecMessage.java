@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * The handshake message to use and start a cipher.
  */

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class ChecksumRecord extends Chunk {
   public long checksum = -1;
 

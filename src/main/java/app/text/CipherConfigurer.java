@@ -1,5 +1,9 @@
 package app.text;
 
+import nts.NamedType;
+import nts.PrimitiveType;
+import nts.StringDecoder;
+
 public class CipherConfigurer extends CipherConfigBase {
 
     @Override

@@ -1,5 +1,9 @@
 package app.text;
 
+import nts.NamedType;
+import nts.PrimitiveType;
+import nts.StringDecoder;
+
 /** Sets up a cipher from an algorithm name, key, IV and options. */
 public class CipherInitializer extends CipherConfigBase {
 

@@ -3,6 +3,7 @@ package app.text;
 import java.io.InputStream;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import nts.StringDecoder;
 
 public class CipherSelector {
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.AlgorithmNames;
+
 public class CipherSetup extends HeaderMessage {
     public SslEmptyMessage cipherState = new SslEmptyMessage();
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
+import nts.StringDecoder;
 
 public final class ClonableEntryList extends TransformingList implements Cloneable {
     public ClonableEntryList(List src, boolean readOnly) {

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class CmacMode implements Transformer {
 
   public int[] encKeySchedule = new int[64];

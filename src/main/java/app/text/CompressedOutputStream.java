@@ -2,6 +2,7 @@ package app.text;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import nts.StringDecoder;
 
 public class CompressedOutputStream extends OutputStream {
     public ChunkWriter compressor = null;

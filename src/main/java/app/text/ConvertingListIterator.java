@@ -1,6 +1,7 @@
 package app.text;
 
 import java.util.ListIterator;
+import nts.StringDecoder;
 
 public abstract class ConvertingListIterator<OUT_T, IN_T> extends TransformingIterator<OUT_T, IN_T> implements ListIterator<OUT_T> {
   public ListIterator delegate;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class DataPacket extends TaggedElement{
     public long code;
     public int extraCount;

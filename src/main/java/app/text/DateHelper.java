@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Vector;
+import nts.StringDecoder;
 
 /**
  * Date parsing and formatting helper

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class DesSpec extends CipherEngine {
     public DesSpec() {
         this.keySizes = new IntTriple[]{new IntTriple(64, 64, 0)};

@@ -1,6 +1,7 @@
 package app.text;
 
 import java.math.BigInteger;
+import nts.StringDecoder;
 
 public class DsaSigner extends SignerBase {
    public static BigInteger TWO;

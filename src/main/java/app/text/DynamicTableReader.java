@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class DynamicTableReader {
     public int phase;
     public int numLiterals, numDistances, numCodeLengths;

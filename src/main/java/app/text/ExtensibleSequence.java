@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.AlgorithmNames;
+
 public class ExtensibleSequence extends ProtocolMessage {
     public SslEmptyMessage version = new SslEmptyMessage();
     public CipherSetup extensions = new CipherSetup();

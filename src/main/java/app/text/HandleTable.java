@@ -2,6 +2,7 @@ package app.text;
 
 import java.util.Hashtable;
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class HandleTable {
     public Hashtable handles;

@@ -1,6 +1,7 @@
 package app.text;
 
 import java.io.IOException;
+import nts.StringDecoder;
 
 public class HandshakeThread extends Thread {
    

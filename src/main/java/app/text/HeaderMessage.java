@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.AlgorithmNames;
+
 /**
  * <p>
  * Class representing one Protocol Message

@@ -10,6 +10,8 @@ import android.util.Log;
 import com.nsoftware.ipworks3ds.sdk.ClientEventListener;
 
 import java.io.Serializable;
+import nts.SdkSession;
+import nts.StringDecoder;
 
 public class IPWorksClient implements EventSink2, Serializable {
 

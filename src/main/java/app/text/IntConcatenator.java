@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class IntConcatenator {
 
     public static String concatInts(int a, int b, int c) {

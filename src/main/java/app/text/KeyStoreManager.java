@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.Enumeration;
 import java.util.Set;
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class KeyStoreManager extends CertChainStore implements KeyVault {
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * Derives key material from a master key using a hash and a counter,
  * building output one digest-sized block at a time.

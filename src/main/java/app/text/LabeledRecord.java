@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.AlgorithmNames;
+
 public class LabeledRecord extends ProtocolMessage {
 
   public byte[] payload;

@@ -4,6 +4,8 @@ import com.nsoftware.ipworks3ds.sdk.ChallengeStatusReceiver;
 import com.nsoftware.ipworks3ds.sdk.event.CompletionEvent;
 import com.nsoftware.ipworks3ds.sdk.event.ProtocolErrorEvent;
 import com.nsoftware.ipworks3ds.sdk.event.RuntimeErrorEvent;
+import nts.ErrorReporter;
+import nts.StringDecoder;
 
 public class LoggingChallengeStatusReceiver implements ChallengeStatusReceiver {
     public ChallengeStatusReceiver delegate;

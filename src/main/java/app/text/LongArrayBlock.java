@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class LongArrayBlock extends KeyBlob {
 	
 	public long[] values = null;

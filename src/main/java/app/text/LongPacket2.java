@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class LongPacket2 extends TaggedElement {
    
    public long value;

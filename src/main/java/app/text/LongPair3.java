@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class LongPair3 extends TaggedElement
 {
 	public long first, second;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class Md5Digest extends ResolvedType {
 
   public int[] state;

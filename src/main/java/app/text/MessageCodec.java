@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class MessageCodec extends ProtocolMessage {
     public Asn1Version header = new Asn1Version();
     public EncodedSection body = new EncodedSection();

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class PacketPart extends FilterChain {
     public PacketPart() {
         this.type = 49;

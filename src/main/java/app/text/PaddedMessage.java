@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class PaddedMessage extends FrameHeader
 {
     public byte[] payload4 = null;

@@ -1,6 +1,7 @@
 package app.text;
 
 import java.security.PrivateKey;
+import nts.AlgorithmNames;
 
 /**
  * Implementation of PrivateKey interface.

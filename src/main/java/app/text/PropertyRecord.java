@@ -1,6 +1,7 @@
 package app.text;
 
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class PropertyRecord extends TaggedMessage {
     public static final String typeLabel0 = StringDecoder.decode("", 0, 6, 125);

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class RecordCipherAdapter implements KeyCipherService {
     public SignatureVerifier cipher;
     public ByteBlocks parameters;

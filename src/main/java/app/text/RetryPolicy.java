@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class RetryPolicy {
   public int count;
   public int spacing;

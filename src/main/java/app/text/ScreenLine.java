@@ -1,6 +1,7 @@
 package app.text;
 
 import java.util.StringTokenizer;
+import nts.StringDecoder;
 
 public class ScreenLine extends CipherBase {
     public ScreenLine parent;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * Container whose stages must all be CipherRecord elements.
  */

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * SHA-1 style hash producing a 160-bit digest.
  *

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class SslEventTask {
 
     static final int CB_HANDSHAKE_COMPLETED = 2;

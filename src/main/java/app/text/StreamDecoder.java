@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class StreamDecoder implements Archive {
 	public AbstractByteHolder decoder;
 	public byte[] body = new byte[0];

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public final class StringConstants4 {
     public static final String decodedText = StringDecoder.xorSlice("",
             12296, 10, 124);

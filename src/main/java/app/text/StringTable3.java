@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public final class StringTable3 {
     public static final String text = StringDecoder.xorSlice("",
             8224, 10, 101);

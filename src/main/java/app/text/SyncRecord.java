@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class SyncRecord extends Chunk {
 
     public long sequence = -1;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class TagMarker extends TaggedElement {
     public TagMarker() {
         this.encodedLength = 30;

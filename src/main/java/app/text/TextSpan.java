@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class TextSpan extends BackoffTimer {
     public TextSpan(app.text.AppLogger textWriter, long context1, long context2) {
         super(textWriter);

@@ -1,6 +1,7 @@
 package app.text;
 
 import java.util.Iterator;
+import nts.StringDecoder;
 
 public abstract class TransformingIterator<OUT_T, IN_T> implements Iterator<OUT_T> {
 

@@ -7,6 +7,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import nts.StringDecoder;
 
 /**
  * A connection that sends data over UDP through a {@link DatagramSocket}.

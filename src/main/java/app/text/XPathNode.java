@@ -2,6 +2,7 @@ package app.text;
 
 import java.util.StringTokenizer;
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class XPathNode extends CipherBase {
    public XPathNode() {

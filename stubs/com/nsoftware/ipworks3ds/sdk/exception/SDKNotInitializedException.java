@@ -1,0 +1,7 @@
+// Stand-in for the ipworks3ds 3-D Secure SDK public API (com.nsoftware.ipworks3ds.sdk, no artifact served):
+// thrown by the SDK's service and transaction calls.
+package com.nsoftware.ipworks3ds.sdk.exception;
+
+public class SDKNotInitializedException extends RuntimeException {
+    public SDKNotInitializedException(String message) { super(message); }
+}
