@@ -206,7 +206,7 @@ public class ErrorReporter implements ClientApi {
                 throw new SdkException(e);
             }
         } catch (SdkException e) {
-            throw new SdkRuntimeWrapperException(e);
+            throw new SdkRuntimeException(e);
         }
 
         transactionOpen = false;

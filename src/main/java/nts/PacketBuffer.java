@@ -213,7 +213,7 @@ public class PacketBuffer {
                 result = false;
             }
         } catch (CryptoException e) {
-            if (e.errorCode == 447) {
+            if (e.code == 447) {
                 result = false;
             } else {
                 throw e;

@@ -107,7 +107,7 @@ public class SdkSession implements StreamListener
         if  (isMultiChoice())
         {
             String resultMulti = session.client.answerPrimary.value.toString();
-            if (StringDecoder.isDarkMode())
+            if (StringDecoder.isNightMode())
             {
                 String resultMultiDark = session.client.answerAlternate.value.toString();
                 if (resultMultiDark.length() > 0)
@@ -276,7 +276,7 @@ public class SdkSession implements StreamListener
         if  (isMultiChoice())
         {
             String resultMulti = session.client.captionPrimary.value.toString();
-            if (StringDecoder.isDarkMode())
+            if (StringDecoder.isNightMode())
             {
                 String resultMultiDark = session.client.captionAlternate.value.toString();
                 if (resultMultiDark.length() > 0)

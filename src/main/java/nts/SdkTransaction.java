@@ -125,7 +125,7 @@ public class SdkTransaction implements Transaction {
             });
         }
         if (handledOOB) {
-            challengeView.startActivity(StringDecoder.buildIntent(engine, challengeView));
+            challengeView.startActivity(StringDecoder.challengeIntent(engine, challengeView));
         }
     }
 

@@ -344,6 +344,31 @@ public class StringDecoder {
         return builder.toString();
     }
 
+    // The slice decoders the SDK calls under several names: each XORs the slice as unmask does
+    public static String xorSlice(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decode(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decodeText(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decodeWith(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decodeString(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decode(int offset, int length, int key) {
+        return unmask("", offset, length, key);
+    }
+
     public static void tokenizeInto(String s, StringList tokens) {
         DelimTokenizer tokenizer = new DelimTokenizer();
         tokenizer.setSource(s, "");

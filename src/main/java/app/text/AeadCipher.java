@@ -1,6 +1,7 @@
 package app.text;
 
 import java.security.MessageDigest;
+import nts.StringDecoder;
 
 public class AeadCipher {
 	public ChaCha20Cipher cipher;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class AeadCipherSuite extends AlgorithmSpec {
 	
 	public AeadCipherSuite() throws KeyFormatException {

@@ -1,6 +1,8 @@
 package app.text;
 
 import nts.StringDecoder;
+import nts.NamedType;
+import nts.PrimitiveType;
 
 public class AlgorithmFactory extends StringTables {
 

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.nsoftware.ipworks3ds.sdk.R;
+import nts.ErrorReporter;
 
 /**
  * Non-cancelable spinner dialog that can stay visible for a minimum time and optionally show a logo.

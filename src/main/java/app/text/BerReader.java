@@ -3,6 +3,7 @@ package app.text;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Vector;
+import nts.StringDecoder;
 
 // Reads the contents of an encoded element, including constructed elements of indefinite length.
 /**

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class BerReader2 {
   public int limit = 0; // EXCLUSIVE
   public byte[] buffer;

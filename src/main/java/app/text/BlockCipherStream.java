@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.IOException;
+import nts.StringDecoder;
 
 public class BlockCipherStream extends CryptoConfig {
 
@@ -333,7 +334,7 @@ public class BlockCipherStream extends CryptoConfig {
                 byte[] lastBlock = new byte[ivByteLength];
                 System.arraycopy(extra, extra.length - ivByteLength, lastBlock, 0, ivByteLength);
                 if (state2 == 11 && isSecondPhase()) {
-                    StringDecoder.fillTail(lastBlock, ivByteLength, tailBuffer);
+                    StringDecoder.decodeRawInto(lastBlock, ivByteLength, tailBuffer);
                 } else {
                     tailBuffer.setBytes(lastBlock);
                 }

@@ -4,6 +4,8 @@ import java.security.PrivateKey;
 import java.util.Calendar;
 import java.util.Date;
 import java.security.cert.X509Certificate;
+import nts.AlgorithmNames;
+import nts.StringDecoder;
 
 public class CertSubjectResolver extends CipherBase {
     public static final String FIRST_CODE;

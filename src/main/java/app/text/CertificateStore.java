@@ -156,9 +156,9 @@ public class CertificateStore implements NetworkEventListener {
 
 		Vector result = new Vector();
 
-		KeyCursor cursor = StringDecoder.keyCursor(encodedCache);
-		while (cursor.advance()) {
-			result.add(encodedCache.get(cursor.key));
+		IteratorCursor cursor = StringDecoder.keysEnumerator(encodedCache);
+		while (cursor.moveNext()) {
+			result.add(encodedCache.get(cursor.current));
 		}
 
 		return result;

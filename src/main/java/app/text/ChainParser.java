@@ -3,6 +3,7 @@ package app.text;
 import java.io.File;
 import java.util.Date;
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class ChainParser extends CertChainStore implements KeyVault {
 	

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import nts.StringDecoder;
 
 public final class CodeTable {
     public static final Map<String, String> NAMES;
@@ -30,7 +31,7 @@ public final class CodeTable {
             }
         }
         if (name == null || name.length() == 0) {
-            throw new SDKRuntimeException(decrypt.decode("", 0, 26, 51));
+            throw new SDKRuntimeException(StringDecoder.decode("", 0, 26, 51));
         }
         return new ConfigHolder(99, name, "", "");
     }

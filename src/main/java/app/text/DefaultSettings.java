@@ -4,6 +4,7 @@ import java.util.StringTokenizer;
 import java.util.Vector;
 import java.util.List;
 import java.util.Stack;
+import nts.StringDecoder;
 
 // Default settings and token-level state. The request handler below reads and writes
 // boolean and numeric flags, and updates prefixed namespaces and frames.

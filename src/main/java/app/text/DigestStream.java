@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * Wrapper class for a {@link DigestEngine} which removes the need for
  * the caller to orchestrate initialization and finalization. Bytes sent

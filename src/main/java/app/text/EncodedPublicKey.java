@@ -1,6 +1,7 @@
 package app.text;
 
 import java.security.PublicKey;
+import nts.AlgorithmNames;
 
 public class EncodedPublicKey implements PublicKey
 {

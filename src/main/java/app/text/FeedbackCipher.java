@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public abstract class FeedbackCipher extends BlockCipherMode {
 	public FeedbackCipher(byte[] iv, int padding, int cipher_id, int hashkey_len, int block_size, int length) {
 		super(iv, padding, cipher_id, hashkey_len, block_size, length);

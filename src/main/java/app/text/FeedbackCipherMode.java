@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * A block cipher mode and padding/padding-free combination implementation.
  */

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.net.Socket;
+import nts.StringDecoder;
 
 public class FileTransfer extends ConnectionHandler {
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class HuffmanHeap {
     public HuffmanNode[] heap;
     public int size = 0;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class HuffmanTable {
 	/**
 	 * Decoding table. Each entry holds the symbol (or the negated offset of

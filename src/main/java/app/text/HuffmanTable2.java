@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class HuffmanTable2 {
     
     // Bit-reversed value of every 4-bit nibble
@@ -66,7 +68,7 @@ public class HuffmanTable2 {
             this.assignCodes(this.lengths, this.limitLengths(this.lengths));
         }
         catch (CryptoException ex) {
-            if (ex.errorCode == 132) {
+            if (ex.code == 132) {
                 int n;
                 for (n = 0; n < this.frequencies.length && this.frequencies[n] == 0; ++n) {}
                 if (n == this.frequencies.length) {
@@ -168,7 +170,7 @@ public class HuffmanTable2 {
                         return array3;
                     }
                     catch (CryptoException ex) {
-                        if (ex.errorCode == 132) {
+                        if (ex.code == 132) {
                             throw new CryptoException(null, 199, StringDecoder.xorSlice("", 68, 24, 56));
                         }
                         throw ex;

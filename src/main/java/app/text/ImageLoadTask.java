@@ -10,6 +10,8 @@ import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
+import nts.ErrorReporter;
+import nts.StringDecoder;
 
 public class ImageLoadTask extends AsyncTask {
     public WeakReference<ImageView> imageViewRef;

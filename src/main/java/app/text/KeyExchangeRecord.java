@@ -1,5 +1,8 @@
 package app.text;
 
+import nts.AlgorithmNames;
+import nts.StringDecoder;
+
 public class KeyExchangeRecord extends ProtocolMessage
 {
     public HeaderMessage header;

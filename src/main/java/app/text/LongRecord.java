@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class LongRecord extends TaggedElement {
 
 	// Long value carried by this element

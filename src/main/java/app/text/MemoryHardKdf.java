@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class MemoryHardKdf {
 	public int rounds = 0;
 	public int memorySize = 0;

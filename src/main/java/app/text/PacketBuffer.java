@@ -3,6 +3,7 @@ package app.text;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class PacketBuffer {
     public byte[] contents = CryptoConfig.byteTable;

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * Password-based key derivation in the PKCS #12 style, using an optional
  * salt and "ones" or "twos" diversifier blocks. Produces

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class Pbkdf2Derivation
 {
 	public static byte[] EMPTY_BYTES = new byte[0];

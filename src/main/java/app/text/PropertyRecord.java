@@ -45,7 +45,7 @@ public class PropertyRecord extends TaggedMessage {
             sb.setLength(0);
             StringBuffer restBuilder = sb.append(rest == null ? "" : rest);
             textBuffer.clear();
-            StringDecoder.decodeTo(restBuilder.toString(), textBuffer);
+            StringDecoder.decodeStringInto(restBuilder.toString(), textBuffer);
         }
     }
 
@@ -304,7 +304,7 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
     if (encoding == null) {
         encoding = ByteArrays.EMPTY;
     }
-    StringDecoder.encodeBytesTo(encoding, 0, encoding.length, tmpStr);
+    StringDecoder.decodeRangeInto(encoding, 0, encoding.length, tmpStr);
     String encodingText = tmpStr.content.toString();
     tmpBlock.write("", 4);
     tmpBlock.writeCommand(encodingText, 2);
@@ -313,7 +313,7 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
         active = ByteArrays.EMPTY;
     }
     tmpStr.clear();
-    StringDecoder.encodeBytesTo(active, 0, active.length, tmpStr);
+    StringDecoder.decodeRangeInto(active, 0, active.length, tmpStr);
     String activeText = tmpStr.content.toString();
     tmpBlock.write("", 4);
     tmpBlock.writeCommand(activeText, 2);
@@ -323,7 +323,7 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
             closed = ByteArrays.EMPTY;
         }
         tmpStr.clear();
-        StringDecoder.encodeBytesTo(closed, 0, closed.length, tmpStr);
+        StringDecoder.decodeRangeInto(closed, 0, closed.length, tmpStr);
         String closedText = tmpStr.content.toString();
         tmpBlock.write("", 4);
         tmpBlock.writeCommand(closedText, 2);
@@ -350,12 +350,12 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
         }
         if (this.rawPayload.content.length() > 0) {
             textBuffer.clear();
-            StringDecoder.encodeBytesTo(this.rawPayload.asBytes(), 0, this.rawPayload.content.length(), textBuffer);
+            StringDecoder.decodeRangeInto(this.rawPayload.asBytes(), 0, this.rawPayload.content.length(), textBuffer);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 249, 3, 34), textBuffer.content.toString(), 2);
         }
         if (this.rawExtra.content.length() > 0) {
             textBuffer.clear();
-            StringDecoder.encodeBytesTo(this.rawExtra.asBytes(), 0, this.rawExtra.content.length(), textBuffer);
+            StringDecoder.decodeRangeInto(this.rawExtra.asBytes(), 0, this.rawExtra.content.length(), textBuffer);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 252, 3, 67), textBuffer.content.toString(), 2);
         }
         if (this.sequence > 0) {
@@ -365,7 +365,7 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
         }
         if (this.extraData.buffer.length > 0) {
             textBuffer.clear();
-            StringDecoder.encodeBytesTo(this.extraData.buffer.getBytes(), 0, this.extraData.buffer.length, textBuffer);
+            StringDecoder.decodeRangeInto(this.extraData.buffer.getBytes(), 0, this.extraData.buffer.length, textBuffer);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 258, 3, 86), textBuffer.content.toString(), 2);
         }
     }

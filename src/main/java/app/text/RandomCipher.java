@@ -1,6 +1,7 @@
 package app.text;
 
 import java.security.SecureRandom;
+import nts.StringDecoder;
 
 public class RandomCipher extends BaseCipher {
     public byte[] chainKey;

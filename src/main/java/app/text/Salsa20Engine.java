@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class Salsa20Engine {
     public static final int[] KEY_CONSTANTS_32 = {};
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.AlgorithmNames;
+
 public class SampleEntryBox extends ProtocolMessage {
 
 	public ExtendedStream header = new ExtendedStream();

@@ -4,6 +4,7 @@ import com.nsoftware.ipworks3ds.sdk.ConfigParameters;
 
 import java.util.List;
 import java.util.Map;
+import nts.StringDecoder;
 
 // 3DS Service Config Params parser
 public class SdkConfig {

@@ -12,4 +12,10 @@ public final class StringTable3 {
 
  // Decoded once when the class is initialized.
  public static final String DECRYPTED_TEXT = StringDecoder.xorSlice("", 10262, 2034, 106);
+
+    // The names CodeTable reads this built-in directory server entry under
+    public static final String ID = text;
+    public static final String KEY_ID = lookupText;
+    public static final String PUBLIC_KEY = DECRYPTED_TEXT;
+    public static final String ROOT_CA = DECRYPTED_TEXT;
 }

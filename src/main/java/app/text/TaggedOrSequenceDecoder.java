@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class TaggedOrSequenceDecoder extends ProtocolMessage {
     public ContainerStage sequenceBranch = null;
     public TaggedDecoder taggedBranch = null;

@@ -3,6 +3,7 @@ package app.text;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Vector;
+import nts.AlgorithmNames;
 
 public class TaggedValue extends ProtocolMessage {
     public String text = "";

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * Text buffer whose characters map one-to-one to bytes, with conversion and formatting helpers
  */

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class TextConstants {
     // Decoded once when the class loads
     public static final String decodedText5 = StringDecoder.xorSlice("",

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class TlsConnection implements BlockProcessor, SslEventListener, EntryVisitor {
   public static final byte[] EMPTY_PAYLOAD = {};
   public static final byte[] EMPTY_HEADER = {};

@@ -3,6 +3,7 @@ package app.text;
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
+import nts.StringDecoder;
 
 public abstract class TransformingList<OUT_T, IN_T>
   extends ListWrapper<OUT_T, IN_T>

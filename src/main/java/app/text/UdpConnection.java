@@ -597,10 +597,10 @@ public class UdpConnection extends JavaRuntimeProbe {
 							String message = CryptoException.messageOf(e);
 							int code = CryptoException.errorOf(e);
 							CryptoException ex = new CryptoException(e, code, message);
-							reportStatus(ex.error, ex.getMessage());
+							reportStatus(ex.code, ex.getMessage());
 
                             boolean reconnect = connected2
-                                && ex.error == 700
+                                && ex.code == 700
                                 && ex.getMessage().equalsIgnoreCase(StringDecoder.xorSlice("", 768, 27, 49));
 
 							if(reconnect) {

@@ -1,0 +1,5 @@
+package app.text;
+
+public class EmptyArrays {
+    public static final byte[] BYTES = new byte[0];
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+import nts.StringDecoder;
+
+// Decodes slices of the SDK's encoded string table (see StringDecoder.unmask).
+public class StringCipher {
+    public static String decode(String s, int offset, int length, int key) {
+        return StringDecoder.unmask(s, offset, length, key);
+    }
+
+    public static String decrypt(String s, int offset, int length, int key) {
+        return StringDecoder.unmask(s, offset, length, key);
+    }
+}
