@@ -76,7 +76,7 @@ public class PrimitiveType extends AlgorithmSpec {
         {
             key = new SecretKeySpec(keyBytes, StringDecoder.xorSlice("",117,3,6));
         }
-        return new AuthenticationRequest(key, iv, aad, cipher, mode,
+        return new CbcCipher(key, iv, aad, cipher, mode,
                                                     transformation);
     }
 
@@ -98,7 +98,7 @@ public class PrimitiveType extends AlgorithmSpec {
 				new SecretKeySpec(key, ThreeDsUtils.xorSlice("", 149, 6, 105)) :
 				new SecretKeySpec(key, ThreeDsUtils.xorSlice("", 146, 3, 105));
 
-		return new StringDecoder(secretKeySpec, iv, nonce, aad, cipher, padding, transformation);
+		return new AeadCipher(secretKeySpec, iv, nonce, aad, cipher, padding, transformation);
 	}
 
     public class AeadCipher extends FeedbackCipher implements
@@ -146,7 +146,7 @@ public class PrimitiveType extends AlgorithmSpec {
                 430, 29, 104));
         }
 
-		public int process2(byte[] bs, int i, int i1, byte[] bs1, int i2) throws Exception {
+		public int process(byte[] bs, int i, int i1, byte[] bs1, int i2) throws Exception {
 			if (cipher == null) {
 				// Cipher is created lazily on first use, with the provider if one is set
 				String algoKeystore;
@@ -215,7 +215,7 @@ public class PrimitiveType extends AlgorithmSpec {
 		}
     }
 
-    public class CbcCipher extends FeedbackCipherMode implements Cipher2, CipherProcessor, CipherEngine {
+    public class CbcCipher extends FeedbackCipherMode implements Cipher2, CipherProcessor {
         public byte[] iv = null;
         public byte[] aad = null;
         public SecretKey key = null;
@@ -299,7 +299,7 @@ public class PrimitiveType extends AlgorithmSpec {
             byte[] outBuf = new byte[outLen];
 
             // process the input into the output buffer
-            int outputSize = PrimitiveType.this.update(out, outOff, outLen, outBuf, 0);
+            int outputSize = update2(out, outOff, outLen, outBuf, 0);
 
             PrimitiveType.this.iv = cipher.doFinal();
             cipher = null;
@@ -329,7 +329,7 @@ public class PrimitiveType extends AlgorithmSpec {
         @Override
         public int process(byte[] in, int inOff, int inLen, byte[] out, int outOff) throws Exception
         {
-            return PrimitiveType.this.update(in, inOff, inLen, out, outOff);
+            return update2(in, inOff, inLen, out, outOff);
         }
 
         @Override

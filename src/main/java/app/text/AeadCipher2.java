@@ -1,4 +1,5 @@
 package app.text;
 
-public class AeadCipher2 {
+// The cipher algorithm type EngineFactory.openStream creates (TypeToken and the algorithms below it).
+public class AeadCipher2 extends BaseCipher {
 }

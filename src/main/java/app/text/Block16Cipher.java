@@ -14,6 +14,6 @@ public class Block16Cipher extends FeedbackCipherMode {
 
   @Override
   public void cipherBlock() throws Exception {
-    AesCore.encrypt(this.cipher, this.roundKeys, this.rounds);
+    AesCore.encrypt(this.feedback, this.roundKeys, this.rounds);
   }
 }

@@ -12,6 +12,6 @@ public class Block8Cipher extends FeedbackCipherMode {
 
   @Override
   public void cipherBlock() throws Exception {
-    DesCore.encrypt(this.cipher, this.roundKeys);
+    DesCore.encrypt(this.feedback, this.roundKeys);
   }
 }

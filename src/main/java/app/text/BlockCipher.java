@@ -15,12 +15,12 @@ public class BlockCipher extends FeedbackCipher {
 
     @Override
     public void transformBlock() throws Exception {
-        if (currentOpMode == 4 || currentOpMode == 3) {
-            ByteOps.processKeyed(data, key, stateArray);
+        if (mode == 4 || mode == 3) {
+            ByteOps.processKeyed(register, key, stateArray);
             return;
         }
 
-        byte[] dataArray = data;
+        byte[] dataArray = register;
         int[] keyArray = key;
         int[] stateArray = this.stateArray;
 

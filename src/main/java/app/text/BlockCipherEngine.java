@@ -19,6 +19,6 @@ public class BlockCipherEngine extends FeedbackCipherMode {
 
     @Override
     public void cipherBlock() throws Exception {
-        RIJNDAEL.processBlock(key, workKey, workBlock, rounds);
+        RIJNDAEL.processBlock(feedback, workKey, workBlock, rounds);
     }
 }

@@ -10,10 +10,18 @@ public abstract class BlockCipherMode implements Transformer {
     public byte[] feedback;
     public byte[] iv;
     public boolean finished = false;
-    public boolean bypass = false;
+    public boolean ecb = false;
     public byte[] buffer = null;
     public int bufferLen = 0;
     public int counter = 0;
+    // State flags the cipher subclasses set once their key is set up
+    public boolean initialized = false;
+    public boolean initialised = false;
+    public boolean ready = false;
+    public boolean streaming = false;
+    public boolean encrypting = false;
+    public boolean feedbackAlreadyFilledOnlyOnce = false;
+    public boolean firstEncodedValsAlreadyApplied = false;
 
     public BlockCipherMode(byte[] iv, int blockSize, int reserved, int mode, int variant, int unitBits) {
         this.feedback = null;
@@ -37,7 +45,7 @@ public abstract class BlockCipherMode implements Transformer {
         if (outOffset + inLen > output.length) {
             throw new Exception(StringDecoder.xorSlice("", 64, 65, 96));
         }
-        if (bypass) {
+        if (ecb) {
             bypassProcess(input, inOffset, inLen, output, outOffset);
             return inLen;
         }

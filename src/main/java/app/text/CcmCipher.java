@@ -3,7 +3,7 @@ package app.text;
 public class CcmCipher extends BaseCipher {
 	public CcmCipher() throws KeyFormatException {}
 
-	public static void crypt(CipherParams cp, byte[] b, int off, int len, boolean encrypt) throws KeyFormatException {
+	public static void crypt(CcmAlgorithmSpec.CipherParams cp, byte[] b, int off, int len, boolean encrypt) throws KeyFormatException {
 		if (cp.iv == null || cp.iv.length < 7 || cp.iv.length > 13) throw new KeyFormatException(Util.xorString("", 0, 14, 46));
 		if (cp.tag == null || cp.tag.length != cp.tagLength) throw new KeyFormatException(Util.xorString("", 14, 23, 78));
 		int n = 15 - cp.iv.length, b1;
@@ -65,7 +65,7 @@ public class CcmCipher extends BaseCipher {
 		}
 	}
 	
-	public static byte[] computeMac(BaseCipher.CipherParams cp, BlockCipherWriter icx, byte[] b, int off, int len) throws KeyFormatException {
+	public static byte[] computeMac(CcmAlgorithmSpec.CipherParams cp, BlockCipherWriter icx, byte[] b, int off, int len) throws KeyFormatException {
 		byte[] buffer = new byte[16];
 		boolean hasAad = cp.aad != null && cp.aad.length > 0;
 		if (hasAad) buffer[0] |= 0x40;

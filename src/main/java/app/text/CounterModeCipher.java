@@ -8,7 +8,7 @@ public class CounterModeCipher extends FeedbackCipherMode {
         super(nonce, 64, 64, offset, length, 64);
         engine = new ChaCha20Cipher();
         engine.init(key, nonce, counter);
-        this.bypass = true;
+        this.ecb = true;
         this.finished = true;
     }
 

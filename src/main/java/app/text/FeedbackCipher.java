@@ -7,11 +7,24 @@ public abstract class FeedbackCipher extends BlockCipherMode {
 		super(iv, padding, cipher_id, hashkey_len, block_size, length);
 	}
 
+	// The working block, and the chaining register and buffered tail of the base under this class's names
+	public byte[] iValue = new byte[blockSize];
+	public byte[] register;
+	public byte[] registeredState = iv;
+	public byte[] ctr = buffer;
+
 	public void init(byte[] key, byte[] iv, byte[] extra, int key_bits) throws KeyFormatException {
 		// 默认不做任何处理
 	}
 
-	public abstract void transform() throws Exception;
+	// The mode subclasses transform the block in register; transform() hands iValue over to them and back
+	public void transform() throws Exception {
+		register = iValue;
+		transformBlock();
+		iValue = register;
+	}
+
+	public abstract void transformBlock() throws Exception;
 
 	@Override
 	public void ecbProcess(byte[] plaintext, int source_pos, int source_data_size, byte[] ciphertext, int offset) throws Exception {
@@ -156,17 +169,17 @@ public abstract class FeedbackCipher extends BlockCipherMode {
 		byte[] tmp2;
 		byte[] tmp3;
 
-		switch (type) {
+		switch (mode) {
 		case 5:
-			result = new byte[dataLen + cipherBufferSize];
+			result = new byte[dataLen + bufferLen];
 			done = cryptBuffered(data, dataPos, dataLen, result, 0);
-			if (cipherBufferSize <= blockSize) {
+			if (bufferLen <= blockSize) {
 				throw new Exception(StringDecoder.decode("", 334, 56, 30));
 			}
 			tmp3 = new byte[blockSize];
 			System.arraycopy(registeredState, 0, tmp3, 0, blockSize);
-			System.arraycopy(ctr, blockSize, registeredState, 0, cipherBufferSize - blockSize);
-			int n = cipherBufferSize - blockSize;
+			System.arraycopy(ctr, blockSize, registeredState, 0, bufferLen - blockSize);
+			int n = bufferLen - blockSize;
 			while (n < blockSize) {
 				registeredState[n++] = 0;
 			}
@@ -174,32 +187,32 @@ public abstract class FeedbackCipher extends BlockCipherMode {
 			ecbProcess(ctr, 0, blockSize, tmp2, 0);
 			System.arraycopy(tmp3, 0, registeredState, 0, blockSize);
 			tmp3 = new byte[blockSize];
-			System.arraycopy(ctr, blockSize, tmp3, 0, cipherBufferSize - blockSize);
-			System.arraycopy(tmp2, cipherBufferSize - blockSize, tmp3, cipherBufferSize - blockSize, blockSize * 2 - cipherBufferSize);
+			System.arraycopy(ctr, blockSize, tmp3, 0, bufferLen - blockSize);
+			System.arraycopy(tmp2, bufferLen - blockSize, tmp3, bufferLen - blockSize, blockSize * 2 - bufferLen);
 			out = new byte[blockSize];
 			ecbProcess(tmp3, 0, blockSize, out, 0);
-			enc = new byte[cipherBufferSize + done];
+			enc = new byte[bufferLen + done];
 			System.arraycopy(result, 0, enc, 0, done);
 			System.arraycopy(out, 0, enc, done, blockSize);
-			System.arraycopy(tmp2, 0, enc, done + blockSize, cipherBufferSize - blockSize);
+			System.arraycopy(tmp2, 0, enc, done + blockSize, bufferLen - blockSize);
 			return enc;
 		default:
 			break;
 		}
 
-		switch (type) {
+		switch (mode) {
 		case 3:
 			blocklen = 0;
 			break;
 		case 4:
-			if (padding == 1) {
+			if (variant == 1) {
 				blocklen = 0;
 			} else {
 				blocklen = 1;
 			}
 			break;
 		case 6:
-			if (padding == 1) {
+			if (variant == 1) {
 				blocklen = 0;
 			} else {
 				blocklen = 1;
@@ -217,9 +230,9 @@ public abstract class FeedbackCipher extends BlockCipherMode {
 		out = new byte[dataLen];
 		dispatch(data, dataPos, dataLen, out, 0);
 
-		if (type != 3) {
+		if (mode != 3) {
 			int strip = 0;
-			switch (padding) {
+			switch (variant) {
 			case 2:
 			case 4:
 			case 5:

@@ -144,14 +144,14 @@ abstract public class FeedbackCipherMode extends BlockCipherMode {
         if (xsOff + xsLen > xs.length) {
             throw new Exception(StringDecoder.decode("", 183, 58, 34));
         }
-        if (bypass) {
+        if (ecb) {
             ys = new byte[xsLen];
             bypassProcess(xs, xsOff, xsLen, ys, 0);
             return ys;
         }
         if (mode == 5) {
             ys = new byte[xsLen+bufferLen];
-            xsLen = update(xs, xsOff, xsLen, ys, 0);
+            xsLen = process(xs, xsOff, xsLen, ys, 0);
             if (bufferLen <= blockSize) {
                 throw new Exception(StringDecoder.decode("", 129, 54, 49));
             }

@@ -11,7 +11,7 @@ public class KeyedAeadBase extends FeedbackCipherMode {
 
     @Override
     public void cipherBlock()throws Exception{
-        BlockCipherCore.processBlock(block, roundKeys);
+        BlockCipherCore.processBlock(feedback, roundKeys);
     }
 
 }

@@ -63,7 +63,7 @@ public class TripleDesCipher extends FeedbackCipherMode {
 	 */
 	@Override
 	public void cipherBlock() throws Exception {
-		SymmetricCipher128.mixBlockWords(blockFeedback, subkeyA, subkeyB, subkeyC);
+		SymmetricCipher128.mixBlockWords(feedback, subkeyA, subkeyB, subkeyC);
 	}
 
 }

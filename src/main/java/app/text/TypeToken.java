@@ -1,4 +1,5 @@
 package app.text;
 
-public class TypeToken {
+// The cipher algorithm type AlgorithmFactory.openStream creates; the JCA-backed nts.NamedType is one.
+public class TypeToken extends AeadCipher2 {
 }

@@ -12,6 +12,6 @@ public class XteaEngine2 extends FeedbackCipherMode {
 
     @Override
     public void cipherBlock() throws Exception {
-        XteaCore.encryptBlock(this.register, this.key);
+        XteaCore.encryptBlock(this.feedback, this.key);
     }
 }

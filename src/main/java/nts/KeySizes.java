@@ -1,4 +1,0 @@
-package nts;
-
-public class KeySizes {
-}
