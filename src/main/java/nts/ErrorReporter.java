@@ -43,6 +43,19 @@ public class ErrorReporter implements ClientApi {
 
     public static boolean transactionOpen = false;
 
+    // the log tag of the transaction's messages, and the state of the challenge as the engine last gave it
+    // (the ordinal of its input type; 0 when no challenge screen is pending)
+    public static final String logTag = debugLogTag;
+    public int state = 0;
+
+    public void refresh() {
+        state = engine == null ? 0 : engine.getInputType().ordinal();
+    }
+
+    public void reportError(String msg) {
+        logError(msg);
+    }
+
     // simply converts a SdkException into a Sdk Session RuntimeErrorEvent
     public void notifyRuntimeError(SdkException err) {
 
@@ -114,7 +127,7 @@ public class ErrorReporter implements ClientApi {
         SdkSession session = engine;
         List<Warning> collectedWarnings = warnings;
         session.ensureOpen();
-        SdkConfig sessionConfig = session.config;
+        SdkConfig sessionConfig = session.settings;
         DeviceInfoCollector collector = new DeviceInfoCollector(appContext, sessionConfig, session.sessionId,
                 session.transport.getVersion());
         ArrayList<DeviceParameter> parameters = new ArrayList<>();
@@ -180,7 +193,7 @@ public class ErrorReporter implements ClientApi {
         session.ensureOpen();
 
         try {
-            Transport transport = session.transport;
+            SessionTransport transport = session.transport;
             try {
                 if (!transport.started) {
                     transport.start();
@@ -227,7 +240,7 @@ public class ErrorReporter implements ClientApi {
         warnings = null;
 
         SdkSession session = engine;
-        Transport transport = session.transport;
+        SessionTransport transport = session.transport;
         if (transport != null) {
             try {
                 transport.sendCommand(StringDecoder.xorSlice("", 152, 19, 112));
@@ -249,9 +262,9 @@ public class ErrorReporter implements ClientApi {
             session.parameters = null;
         }
         session.context = null;
-        session.config = null;
+        session.settings = null;
         session.sessionId = null;
-        session.eventListener = null;
+        session.listener = null;
 
         initialized = false;
         this.context = null;

@@ -39,7 +39,13 @@ public class SdkSession implements StreamListener
 
     public CodeTable helper;
 
-    public final ClientEventListener listener;
+    public ClientEventListener listener;
+
+    // the link to the engine for the service calls, the device parameters collected at initialisation
+    // and the session's device data (set when it is collected for the authentication request)
+    public final SessionTransport transport = new SessionTransport(this);
+    public List<DeviceParameter> parameters;
+    public DeviceDataProvider deviceData;
 
     public int logLevel;
 
@@ -452,7 +458,7 @@ public class SdkSession implements StreamListener
                 IPWorksClient client = session;
                 synchronized (client)
                 {
-                    client.eventListener = this;
+                    client.eventHandler = this;
                 }
             }
             catch (TooManyListenersException ignored)
@@ -623,7 +629,7 @@ public class SdkSession implements StreamListener
         }
     }
 
-    public void StatusEvent(StatusEvent statusEvent)
+    public void logEvent(StatusEvent statusEvent)
     {
         if (listener != null)
         {

@@ -79,10 +79,10 @@ public class SdkTransaction implements Transaction {
                         String messageVersion = SdkTransaction.this.messageVersion;
                         AuthProgressDialog dialog = new AuthProgressDialog(challengeView);
                         if (reporter.config.debugEnabled) {
-                            dialog.delayMillis = 2000;
+                            dialog.minDisplayMillis = 2000;
                         }
                         dialog.enabled = strictEnabled;
-                        dialog.verboseEnabled = verboseEnabled;
+                        dialog.keepBoxBackground = verboseEnabled;
                         dialog.logoName = messageVersion;
                         dialog.useLogoLayout = true;
                         SdkTransaction.this.progressDialog = dialog;
@@ -194,10 +194,10 @@ public class SdkTransaction implements Transaction {
             String messageVersion = this.messageVersion;
             AuthProgressDialog dialog = new AuthProgressDialog(currentActivity);
             if (errorReporter.config.debugEnabled) {
-                dialog.delayMillis = 2000;
+                dialog.minDisplayMillis = 2000;
             }
             dialog.enabled = strictEnabled;
-            dialog.verboseEnabled = verboseEnabled;
+            dialog.keepBoxBackground = verboseEnabled;
             dialog.logoName = messageVersion;
             dialog.useLogoLayout = true;
             this.progressDialog = dialog;

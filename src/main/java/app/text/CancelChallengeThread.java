@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.nsoftware.ipworks3ds.sdk.ChallengeStatusReceiver;
 import nts.ErrorReporter;
+import nts.RuntimeErrorListenerHolder;
 
 public class CancelChallengeThread extends Thread {
 
@@ -21,7 +22,7 @@ public class CancelChallengeThread extends Thread {
             ErrorReporter errorReporter = ErrorReporter.INSTANCE;
             errorReporter.checkInitialized();
             try {
-                errorReporter.sdk.query(StringPool.alias("", 234, 33, 37));
+                errorReporter.engine.query(StringPool.alias("", 234, 33, 37));
             } catch (SdkException sdkException) {
                 ErrorReporter.INSTANCE.notifyRuntimeError(sdkException);
                 return;
@@ -30,7 +31,7 @@ public class CancelChallengeThread extends Thread {
                 errorReporter.logInfo(StringPool.alias("", 267, 50, 3));
                 return;
             }
-            RuntimeErrorHandler handler = errorReporter.getRuntimeErrorHandler();
+            RuntimeErrorListenerHolder handler = errorReporter.getRuntimeErrorHandler();
             // Tell the registered receiver, if any, that the challenge was cancelled
             try {
                 ChallengeStatusReceiver receiver = handler.receiver;

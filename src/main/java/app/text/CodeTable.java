@@ -15,11 +15,33 @@ public final class CodeTable {
     public final Map<String, String> certs;
     public final Map<String, String> ids;
     public final Map<String, String> names;
+    // the configured key ids of the directory servers, and the built-in ones
+    public final Map<String, String> localCodes;
+    public static final Map<String, String> secondaryNames;
 
     public CodeTable(SdkConfig sdkConfig) {
         this.names = sdkConfig.getDirectoryServerKeys();
         this.ids = sdkConfig.getDirectoryServerKeyIds();
         this.certs = sdkConfig.getDirectoryServerCas();
+        this.localCodes = this.ids;
+    }
+
+    // The root certificates of a directory server: the configured one, else the built-in ones
+    public List<ConfigHolder> getLocaleConfigs(String id) throws SdkException {
+        List<String> roots = null;
+        String configured = this.certs != null ? this.certs.get(id) : null;
+        if (configured != null && configured.length() != 0) {
+            roots = Collections.singletonList(configured);
+        } else if (id.length() != 0) {
+            roots = CodeTable.CERTS.get(id.toUpperCase());
+        }
+        List<ConfigHolder> result = new java.util.ArrayList<>();
+        if (roots != null) {
+            for (String root : roots) {
+                result.add(new ConfigHolder(99, root, "", ""));
+            }
+        }
+        return result;
     }
 
     public ConfigHolder resolve(String str) throws SdkException {
@@ -53,6 +75,7 @@ public final class CodeTable {
         hashMap.put(ConstantHolder.ID, "");
         hashMap.put(Constants2.ID, "");
         KEY_IDS = Collections.unmodifiableMap(hashMap);
+        secondaryNames = KEY_IDS;
         Map hashMap2 = new HashMap();
         hashMap2.put(CountryInfo.ID, Arrays.asList(new String[]{CountryInfo.ROOT_CA, CountryInfo.ROOT_CA_2, CountryInfo.ROOT_CA_3}));
         hashMap2.put(StringTable3.ID, Collections.singletonList(StringTable3.ROOT_CA));

@@ -171,6 +171,11 @@ public class IPWorksClient implements EventSink2, Serializable {
     }
   }
 
+  // Checks the licence before the engine's first command
+  public void initialize() {
+    verifyLicense();
+  }
+
   public String processCommand(String command) throws SdkException {
     try {
       if (command != null) {

@@ -36,6 +36,14 @@ public class SdkConfig {
     public final String appSignature;
     public final String secondaryParam;
 
+    // The flags and values above under the names the SDK reads them by
+    public final boolean traceEnabled;
+    public final boolean verboseEnabled;
+    public final boolean strictEnabled;
+    public final boolean debugEnabled;
+    public final List<String> filteredParameters;
+    public final String progressColor;
+
     public SdkConfig(ConfigParameters config) {
         featureEnabled = parseBoolean(config.getParamValue(null, SdkConfig.keyFeature), false);
         optionEnabled = parseBoolean(config.getParamValue(null, SdkConfig.keyOption), false);
@@ -54,6 +62,12 @@ public class SdkConfig {
         appSignature = config.getParamValue(null, ConfigParameters.Builder.APP_SIGNATURE);
         secondaryParam = config.getParamValue(null, keySecondary);
         config.getParamValue(null, ConfigParameters.Builder.APP_SHA256_HASH_VALUE);
+        traceEnabled = featureEnabled;
+        verboseEnabled = optionEnabled;
+        strictEnabled = modeEnabled;
+        debugEnabled = settingEnabled;
+        filteredParameters = deviceBlackListNames;
+        progressColor = secondaryParam;
     }
 
     public String getRuntimeLicense() { return runtimeLicense; }
