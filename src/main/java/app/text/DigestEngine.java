@@ -1,4 +1,8 @@
 package app.text;
 
-public class DigestEngine {
+// The JCA-backed digest DigestStream hashes through.
+public class DigestEngine extends Digest {
+    public DigestEngine(String algorithm, String provider) throws KeyFormatException {
+        super(algorithm, provider);
+    }
 }

@@ -1,4 +1,6 @@
 package app.text;
 
-public class EncodedBlock {
+// A long-header packet with a token before its payload (Record.read, type bits 0xc0).
+public class EncodedBlock extends KeyBlob {
+    public byte[] payload3;
 }

@@ -10,7 +10,7 @@ public abstract class EngineFactory {
 
     public abstract BaseCipher openCursor(String algorithm) throws KeyFormatException;
 
-    public abstract BlockTransform2 openReader(String algorithm) throws KeyFormatException;
+    public abstract ResolvedType openReader(String algorithm) throws KeyFormatException;
 
     public abstract BlockTransform2 openWriter(String algorithm) throws KeyFormatException;
 

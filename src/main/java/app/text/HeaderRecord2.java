@@ -1,4 +1,5 @@
 package app.text;
 
-public class HeaderRecord2 {
+// A long-header packet without a token (Record.read, type bits 0xd0).
+public class HeaderRecord2 extends KeyBlob {
 }

@@ -66,7 +66,7 @@ public abstract class HmacBase extends AbstractByteHolder{
 		innerDigest = createDigest(algorithm);
 		outerDigest = createDigest(this.algorithmName);
 		this.started = false;
-		this.digestLength = outerDigest.hashSize;
+		this.digestLength = outerDigest.bufferedCount;
 		this.result = new byte[this.digestLength/8];
 	}
 

@@ -14,6 +14,12 @@ public class KeyBlob extends Record
 		extra = payload = CryptoConfig.byteTable;
 	}
 
+	@Override
+	public void decodeContent(BitReader reader)
+	{
+		readFrom(reader);
+	}
+
 	public void readFrom(BitReader reader)
 	{
 		flags = reader.readByte() & 0xFF;

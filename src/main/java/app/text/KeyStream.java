@@ -52,7 +52,7 @@ public class KeyStream {
 		byte[] stream = new byte[keyLength];
 
 		// Create the digest engine.
-		Digest digest;
+		ResolvedType digest;
 		digest = EngineFactory.instance.openReader(algorithm);
 
 		// Create counter buffer.

@@ -75,7 +75,7 @@ public class PasswordDeriver {
 	 */
 	public final byte[] derive(int iterations, byte[] purposeBlock, int keyLength) throws Exception {
 		// Create the digest engine and get its output size in bytes.
-		Digest pkcsOIDEngine = EngineFactory.instance.openReader(algorithm);
+		ResolvedType pkcsOIDEngine = EngineFactory.instance.openReader(algorithm);
 		int bytesDigest = pkcsOIDEngine.bufferedCount / 8;
 
 		// Pad the salt to a multiple of 64 bytes by repeating as needed.

@@ -29,7 +29,7 @@ public class Pbkdf2Derivation
 		
         int DK_LEN = keyLengthBits/8;
 
-        int dLen = holder.digestBits/8;
+        int dLen = holder.digestLength/8;
 
         output = new byte[DK_LEN];
 
@@ -64,7 +64,7 @@ public class Pbkdf2Derivation
             EngineFactory blockFactory = PrefixChecker.instance;
 
             //start hashing
-        	int hLen = holder.digestBits/8;
+        	int hLen = holder.digestLength/8;
             byte[] lastBytes = new byte[hLen];
 
             int count = 0;

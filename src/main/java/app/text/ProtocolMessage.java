@@ -54,11 +54,11 @@ public class ProtocolMessage {
  /**
   * Is finish?
   */
- public boolean isFinish = false;
+ public boolean finished = false;
 
  public int readElement(final byte[] buffer, int offset) throws CryptoException {
   int offset2 = offset;
-  if (isFinish) {
+  if (finished) {
    return offset2;
   }
   if (!headerComplete) {
@@ -68,7 +68,7 @@ public class ProtocolMessage {
     return offset2;
    }
    if (!indefinite && (actualLength == 0)) {
-    isFinish = true;
+    finished = true;
     return offset2;
    }
 
@@ -82,7 +82,7 @@ public class ProtocolMessage {
 
   offset2 = readContent(buffer, offset2);
 
-  if (isFinish) {
+  if (finished) {
    reset();
   }
 
@@ -120,7 +120,7 @@ public class ProtocolMessage {
   if (actualLength >= 0 && actualLength <= buffer.length - offset) {
    value = ByteArrays.slice(buffer, offset, actualLength);
    int offset2 = offset + actualLength;
-   isFinish = true;
+   finished = true;
    offset2 = readEndOfContents(buffer, offset2);
 
    return offset2;
@@ -156,8 +156,8 @@ public class ProtocolMessage {
   int headerSize = 2;
 
   // End of contents?
-  isFinish = ((tag & ~0x20) == 0) && ((lenSize & ~0x20) == 0);
-  if (isFinish) {
+  finished = ((tag & ~0x20) == 0) && ((lenSize & ~0x20) == 0);
+  if (finished) {
    return offset;
   }
 
@@ -218,7 +218,7 @@ public class ProtocolMessage {
   */
  public void parse(final byte[] buffer) throws CryptoException {
   readElement(buffer, 0);
-  if (!isFinish) {
+  if (!finished) {
    throw new CryptoException(null, 447, StringDecoder.decode("", 0, 13, 124));
   }
  }
@@ -266,7 +266,7 @@ public class ProtocolMessage {
     throw new CryptoException(null, 446, StringDecoder.decode("", 101, 15, 34));
    }
   }
-  isFinish = true;
+  finished = true;
   valueStart = offset;
 
   return offset;

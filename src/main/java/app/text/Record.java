@@ -13,6 +13,11 @@ public class Record {
 
     public long value = 0L;
 
+    // Reads the packet's header fields (the first byte here; long-header packets read more)
+    public void decodeContent(BitReader bitReader) {
+        flags = bitReader.readByte() & 0xFF;
+    }
+
     public final void writeValue(BitReader bitReader, int i2, byte[] bArr, RecordCipher recordCipher) throws Exception {
         long value2;
         int i3;
