@@ -3,8 +3,8 @@ package app.text;
 public class AsnSet extends FilterChain {
 
     @Override
-    public void writeTo(BerReader output) throws CodedException {
-        BerReader tmp = new BerReader();
+    public void writeTo(PacketBuffer output) throws CodedException {
+        PacketBuffer tmp = new PacketBuffer();
 
         for(int i = 0; i < stages.size(); i++) {
             if (stages.get(i) instanceof ProtocolMessage) {

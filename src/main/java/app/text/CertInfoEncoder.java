@@ -10,25 +10,25 @@ public class CertInfoEncoder extends ProtocolMessage {
   }
 
   @Override
-  public void writeTo(BerReader out) throws CryptoException {
-    BerReader algorithmSeq = new BerReader();
+  public void writeTo(PacketBuffer out) throws CryptoException {
+    PacketBuffer algorithmSeq = new PacketBuffer();
     algorithmSeq.tag = 48;
     algorithmSeq.writeString(AlgorithmNames.textConstant14);
     algorithmSeq.writeString(StringConstants2.nameOf(this.key.connectionState));
-    BerReader keySeq = new BerReader();
+    PacketBuffer keySeq = new PacketBuffer();
     keySeq.tag = 48;
     keySeq.writeBits(1, 2);
     keySeq.writeBytes2(this.key.payload, 4);
     if (this.key.clientRandom != null && this.key.publicKeyY != null && this.key.clientRandom.length > 0 && this.key.publicKeyY.length > 0) {
       byte[] merged = this.key.mergeHalves(false);
-      BerReader tagged = new BerReader();
+      PacketBuffer tagged = new PacketBuffer();
       tagged.beginTag(161);
       tagged.writeBytes(merged, 3);
       tagged.endTag(false);
       keySeq.append(tagged);
     }
 
-    BerReader outer = new BerReader();
+    PacketBuffer outer = new PacketBuffer();
     outer.tag = 48;
     outer.writeBits(0, 2);
     outer.append(algorithmSeq.encode());

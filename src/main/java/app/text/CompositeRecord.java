@@ -13,8 +13,8 @@ public class CompositeRecord extends ProtocolMessage {
     }
 
     @Override
-    public void writeTo(BerReader output) throws CryptoException {
-        BerReader temp = new BerReader();
+    public void writeTo(PacketBuffer output) throws CryptoException {
+        PacketBuffer temp = new PacketBuffer();
         temp.writeBits(firstField.tag, firstField.value);
         temp.writeBits(secondField.tag, secondField.value);
         temp.writeBits(thirdField.tag, thirdField.value);

@@ -9,8 +9,8 @@ public class CompositeRecordList extends FilterChain {
     }
 
     @Override
-    public void writeTo(BerReader output) throws CryptoException {
-        BerReader temp = new BerReader();
+    public void writeTo(PacketBuffer output) throws CryptoException {
+        PacketBuffer temp = new PacketBuffer();
         for (int i = 0; i < stages.size(); i++) {
             if (!(stages.get(i) instanceof CompositeRecord)) {
                 throw new CryptoException(null, 222, StringDecoder.xorSlice("", 0x2E, 0x29, 0x31));

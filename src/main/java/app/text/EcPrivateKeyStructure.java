@@ -15,8 +15,8 @@ public class EcPrivateKeyStructure extends ProtocolMessage {
     public boolean hasPublicKey = false;
 
     @Override
-    public void writeTo(BerReader output) throws CodedException {
-        BerReader tmp = new BerReader();
+    public void writeTo(PacketBuffer output) throws CodedException {
+        PacketBuffer tmp = new PacketBuffer();
 
         version.version = 1;
         tmp.writeBits(1, version.value);

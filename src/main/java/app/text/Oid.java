@@ -16,8 +16,8 @@ public class Oid extends BerReader3 {
     }
 
     @Override
-    public void writeTo(BerReader br) throws CodedException {
-        br.writeTagged(BerReader.parseNumbers(oidString),6);
+    public void writeTo(PacketBuffer br) throws CodedException {
+        br.writeTagged(PacketBuffer.parseNumbers(oidString),6);
     }
 
     @Override

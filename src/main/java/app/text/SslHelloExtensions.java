@@ -30,8 +30,8 @@ public class SslHelloExtensions extends BerReader3 {
     }
 
     @Override
-    public void writeTo(BerReader writer) throws CodedException {
-        BerReader innerWriter = new BerReader();
+    public void writeTo(PacketBuffer writer) throws CodedException {
+        PacketBuffer innerWriter = new PacketBuffer();
         innerWriter.writeTagged(this.baseExtension.value, this.baseExtension.tag);
         if (this.extension128 != null) {
             this.extension128.tag = 128;

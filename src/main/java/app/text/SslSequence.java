@@ -20,8 +20,8 @@ public class SslSequence extends BerReader3 {
     }
 
     @Override
-    public void writeTo(BerReader out) throws CodedException {
-        BerReader writer = new BerReader();
+    public void writeTo(PacketBuffer out) throws CodedException {
+        PacketBuffer writer = new PacketBuffer();
         this.accountType.writeTo(writer);
         this.responseData.writeTo(writer);
         writer.tag = this.expectedTag;

@@ -24,24 +24,24 @@ public class TaggedOid extends Oid {
     }
 
     @Override
-    public void writeTo(BerReader br) throws CodedException {
-        BerReader seq=new BerReader();
+    public void writeTo(PacketBuffer br) throws CodedException {
+        PacketBuffer seq=new PacketBuffer();
         if(!firstPart.decoder.label.equals(StringConstants.textConstant50)) {
-            BerReader sb=new BerReader();
+            PacketBuffer sb=new PacketBuffer();
             firstPart.writeTo(sb);
             sb.tag=0xA0;
             byte[] ba=sb.encode();
             seq.writeBytes(ba);
         }
         if(!secondPart.cipherState.decoder.label.equals(StringConstants.textConstant50)) {
-            BerReader sb=new BerReader();
+            PacketBuffer sb=new PacketBuffer();
             secondPart.writeTo(sb);
             sb.tag=0xA1;
             byte[] ba=sb.encode();
             seq.writeBytes(ba);
         }
         if(true) {
-            BerReader sb=new BerReader();
+            PacketBuffer sb=new PacketBuffer();
             thirdPart.writeTo(sb);
             sb.tag=0xA2;
             byte[] ba=sb.encode();
