@@ -32,7 +32,7 @@ public class CertInfoEncoder extends ProtocolMessage {
     outer.tag = 48;
     outer.writeBits(0, 2);
     outer.append(algorithmSeq.encode());
-    outer.writeBytes2(keySeq.encode().data, 4);
+    outer.writeBytes2(keySeq.encode().bytes, 4);
     out.append(outer.encode());
   }
 }

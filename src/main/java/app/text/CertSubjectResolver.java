@@ -282,7 +282,7 @@ public class CertSubjectResolver extends CipherBase {
             return "";}
         SequenceEncoder sv = new SequenceEncoder();
 
-        sv.writeTo(oids);
+        sv.parse(oids);
         final int count = sv.elements.size();
         String label = "";
         for (int i = 0; i < count; i++) {
@@ -536,7 +536,7 @@ public class CertSubjectResolver extends CipherBase {
       PacketBuffer buffer = new PacketBuffer();
       if ((randomData.length > 0) && (randomData[0] <= 7)) {
         buffer.writeBytes2(randomData, 3);
-        addAttribute(idText, buffer.encode().data);
+        addAttribute(idText, buffer.encode().bytes);
       } else {
         throw new CryptoException(null, 0x1BD, StringDecoder.xorSlice("",
             373, 15, 10));

@@ -37,7 +37,7 @@ public class EncodedPublicKey implements PublicKey
 			(this.keyParams.variant == 4)? AlgorithmNames.variant4AlgorithmId :
 				"";
 		byte[] asn1Encoding = this.keyBytes;
-		PacketBuffer enc;
+		EncodedResult enc;
 		PacketBuffer g;
 		PacketBuffer g1;
 		
@@ -58,7 +58,7 @@ public class EncodedPublicKey implements PublicKey
 		// wrap in outer buffer
 		enc = g.encode();
 		
-		return enc.data;
+		return enc.bytes;
 	}
 
 	@Override

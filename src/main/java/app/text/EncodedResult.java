@@ -1,4 +1,5 @@
 package app.text;
 
-public class EncodedResult {
+// An encoded element: its bytes, and the end-of-contents bytes of an indefinite length (endLength).
+public class EncodedResult extends EncodedData {
 }

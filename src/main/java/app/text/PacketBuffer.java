@@ -29,7 +29,7 @@ public class PacketBuffer {
     }
 
     public void writeChunk(EncodedResult encoded) throws CryptoException {
-        int encodedHeaderLength = encoded.headerLength;
+        int encodedHeaderLength = encoded.endLength;
         if (encodedHeaderLength > 0) {
             contentLength = encodedHeaderLength + output.size();
         }
@@ -446,7 +446,6 @@ public class PacketBuffer {
      * @param str string to write
      */
     public void writeCString(String str) {
-        String joined = ByteArrays.EMPTY;
         byte[] data = str.getBytes();
         int i = 0;
 
@@ -541,7 +540,6 @@ public class PacketBuffer {
             throw new CryptoException(null, 0, err);
         }
 
-        String joined = ByteArrays.EMPTY;
         String result = new String(buffer, position, end - position);
         position = end + 1;
         return result;
@@ -555,7 +553,6 @@ public class PacketBuffer {
      */
     public String readString() throws CryptoException {
         byte[] data = readBytes(readInt());
-        String joined = ByteArrays.EMPTY;
         return new String(data);
     }
 
@@ -1391,22 +1388,22 @@ public class PacketBuffer {
                     // indefinite length form, terminated by two zero bytes
                     out.write(tag);
                     out.write(0x80);
-                    encodedResult.offset = contentLength + 2;
+                    encodedResult.endLength = contentLength + 2;
                 } else {
                     writeHeader(out, tag, output.size());
                 }
                 out.write(output.toByteArray());
-                if (encodedResult.offset != 0) {
+                if (encodedResult.endLength != 0) {
                     out.write(new byte[2]);
                 }
-                encodedResult.data = out.toByteArray();
+                encodedResult.bytes = out.toByteArray();
             } catch (IOException e)
              {
                 throw new CryptoException(e, CryptoException.messageOf(e));
             }
         } else {
-            encodedResult.data = output.toByteArray();
-            encodedResult.offset = contentLength;
+            encodedResult.bytes = output.toByteArray();
+            encodedResult.endLength = contentLength;
         }
         return encodedResult;
     }
@@ -1433,5 +1430,63 @@ public class PacketBuffer {
         mark = 0;
         bitLength = 0;
         position = 0;
+    }
+
+    // Members the callers use that no piece of the class had
+
+    // Parses the contents into child elements; a primitive element (tag without the constructed bit)
+    // has none
+    public void parseChildren() throws CryptoException {
+        children = new Vector();
+        if (tag != 0 && (tag & 0x20) == 0) return;
+        position = 0;
+        while (position < limit) {
+            byte[] contents = readContents();
+            children.add(new PacketBuffer(contents, tag2, this));
+        }
+    }
+
+    // Writes the bytes as one element with the given tag
+    public void writeContent(byte[] contents, int tag) throws CryptoException {
+        writeBytes2(contents, tag);
+    }
+
+    public void writePrimitive(byte[] contents, int tag) throws CryptoException {
+        writeBytes2(contents, tag);
+    }
+
+    public void writeTaggedBytes(byte[] contents, int tag) throws CryptoException {
+        writeBytes2(contents, tag);
+    }
+
+    // Writes an element encoded elsewhere
+    public void writeEncoded(EncodedData encoded) throws CryptoException {
+        if (encoded.endLength > 0) {
+            contentLength = encoded.endLength + output.size();
+        }
+        try {
+            output.write(encoded.bytes);
+        } catch (IOException e) {
+            throw new CryptoException(e, CryptoException.messageOf(e));
+        }
+    }
+
+    public void append(EncodedResult encoded) throws CryptoException {
+        writeChunk(encoded);
+    }
+
+    // Writes a nested element built in another buffer
+    public void writeBytes(PacketBuffer element) throws CryptoException {
+        append(element);
+    }
+
+    public void writeBytes(EncodedResult encoded) throws CryptoException {
+        writeChunk(encoded);
+    }
+
+    // Drops length bytes from start of the byte buffer, moving the read position back by as many
+    public void compact(int start, int length) throws CryptoException {
+        deleteRange(start, length);
+        position = Math.max(start, position - length);
     }
 }

@@ -61,7 +61,7 @@ public class PrivateKeyImpl implements PrivateKey{
 		    }
 		    packet2.endTag(false);
 		    packet.append(packet2.encode());
-		    return packet.encode().data;
+		    return packet.encode().bytes;
 	    }
 
 	@Override

@@ -199,7 +199,7 @@ public class ProtocolMessage {
   final PacketBuffer buf = new PacketBuffer();
   writeTo(buf);
 
-  return buf.encode().data;
+  return buf.encode().bytes;
  }
 
  public void setCheckTag(final boolean b) {
