@@ -1,4 +1,5 @@
 package app.text;
 
-public class BerReader3 {
+// An ASN.1 element read and written as ProtocolMessage does; the object identifiers, sequences and extensions extend it.
+public class BerReader3 extends ProtocolMessage {
 }

@@ -1,4 +1,20 @@
 package app.text;
 
-public class ByteAccumulator2 {
+// An element kept as it was read: its whole encoding (buffer), written back unchanged; one that was not
+// read is written from its decoded form (scanner).
+public class ByteAccumulator2 extends ProtocolMessage {
+    public byte[] buffer = null;
+    public ProtocolMessage scanner = new ProtocolMessage();
+
+    public ByteAccumulator2() {
+        checkTag = false;
+    }
+
+    @Override
+    public int readElement(byte[] data, int offset) throws CryptoException {
+        int start = headerComplete ? startOffset : offset;
+        int end = super.readElement(data, offset);
+        if (finished && buffer == null) buffer = ByteArrays.copyRange(data, start, end - start);
+        return end;
+    }
 }

@@ -414,7 +414,7 @@ public class DefaultSettings extends CryptoConfig {
     public int textStart;
     public int tagStart;
     public int nameEnd;
-    public ElementNode focusNode;
+    public XPathNode focusNode;
     public byte[] charFlags = DefaultSettings.CHAR_FLAGS;
     public NamePool namePool = null;
     public String attributeName = null;
@@ -541,7 +541,7 @@ public class DefaultSettings extends CryptoConfig {
                 name = new Frame(qualifiedNames ? s : stripPrefix(s));
             }
             if (buildTree) {
-                ElementNode node = currentNode;
+                XPathNode node = currentNode;
                 if (node != null) {
                     if (selfClosing) {
                         node.end = node.start;
@@ -549,7 +549,7 @@ public class DefaultSettings extends CryptoConfig {
                         node.end = tagStart;
                     }
                     if (collectText && node.getText().length() == 0) {
-                        ElementNode current = currentNode;
+                        XPathNode current = currentNode;
                         int end = current.end;
                         int i1 = current.start;
                         if (end > i1) {
@@ -560,13 +560,13 @@ public class DefaultSettings extends CryptoConfig {
                                     allFlagged = 0;
                                 }
                             }
-                            ElementNode range = currentNode;
+                            XPathNode range = currentNode;
                             int start = range.start;
                             int rangeEnd = range.end;
                             StringBuilder buffer = this.buffer;
                             String content = buffer.substring(start, rangeEnd);
                             if (allFlagged != 0) {
-                                ElementNode target = currentNode;
+                                XPathNode target = currentNode;
                                 if (content != null && content.length() != 0) {
                                     StringBuilder builder = target.text;
                                     if (builder == null) {
@@ -583,8 +583,8 @@ public class DefaultSettings extends CryptoConfig {
                     }
                 }
             }
-            ElementNode current = currentNode;
-            ElementNode parent;
+            XPathNode current = currentNode;
+            XPathNode parent;
             if (current == null) {
                 parent = null;
             } else {
@@ -667,18 +667,18 @@ public class DefaultSettings extends CryptoConfig {
                 handler.startElement(uri, localName, qName, selfClosing);
             }
             if (buildTree) {
-                ElementNode node = new ElementNode(currentNode, name, attributes, namespaceDeclarations, tagStart, position);
+                XPathNode node = new XPathNode(currentNode, name, attributes, namespaceDeclarations, tagStart, position);
                 currentNode = node;
-                ElementNode parent = node.parent;
+                XPathNode parent = node.parent;
                 if (parent == null) {
                     rootNode = node;
                 } else {
                     node.parent = parent;
-                    ElementNode last = parent.lastChild;
+                    XPathNode last = parent.lastChild;
                     parent.childCount++;
-                    ElementNode first = parent.firstChild;
+                    XPathNode first = parent.firstChild;
                     if (first != null && last != null) {
-                        ElementNode next = last.nextSibling;
+                        XPathNode next = last.nextSibling;
                         last.nextSibling = node;
                         node.previousSibling = last;
                         node.nextSibling = next;
@@ -760,7 +760,7 @@ public class DefaultSettings extends CryptoConfig {
                 quoteStart = quoteStart < shift ? 0 : quoteStart - shift;
                 entityStart = entityStart < shift ? 0 : entityStart - shift;
                 if (collectText && buildTree) {
-                    ElementNode node = currentNode;
+                    XPathNode node = currentNode;
                     if (node != null && node.end == 0) {
                         int start = node.start;
                         if (start >= shift) {

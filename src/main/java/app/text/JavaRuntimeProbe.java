@@ -1,4 +1,12 @@
 package app.text;
 
-public class JavaRuntimeProbe {
+// The base of the network components: the platform's version (Java's, which gates the proxy support) and
+// the socket factory they open and set up their sockets with.
+public class JavaRuntimeProbe extends CryptoConfig {
+    public static final String versionString = System.getProperty("java.version", "");
+    public static SocketFactory delegate = new PlatformSocketFactory();
+
+    public JavaRuntimeProbe(Object owner) {
+        super(owner);
+    }
 }

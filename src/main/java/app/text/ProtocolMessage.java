@@ -39,7 +39,7 @@ public class ProtocolMessage {
  /**
   * Current length
   */
- public int actualLength = 0;
+ public int length = 0;
  
  /**
   * Indefinite length?
@@ -67,7 +67,7 @@ public class ProtocolMessage {
    if (!headerComplete) {
     return offset2;
    }
-   if (!indefinite && (actualLength == 0)) {
+   if (!indefinite && (length == 0)) {
     finished = true;
     return offset2;
    }
@@ -117,9 +117,9 @@ public class ProtocolMessage {
    return offset;
   }
 
-  if (actualLength >= 0 && actualLength <= buffer.length - offset) {
-   value = ByteArrays.slice(buffer, offset, actualLength);
-   int offset2 = offset + actualLength;
+  if (length >= 0 && length <= buffer.length - offset) {
+   value = ByteArrays.slice(buffer, offset, length);
+   int offset2 = offset + length;
    finished = true;
    offset2 = readEndOfContents(buffer, offset2);
 
@@ -173,13 +173,13 @@ public class ProtocolMessage {
    if (numLenBytes > 4) {
     throw new CryptoException(null, 446, StringDecoder.decode("", 49, 15, 49));
    }
-   actualLength = 0;
+   length = 0;
    if (offset + numLenBytes <= buffer.length) {
     for (int i = 0; i < numLenBytes; i++) {
-     actualLength = actualLength << 8 | readUnsignedByte(buffer, offset++);
+     length = length << 8 | readUnsignedByte(buffer, offset++);
      headerSize++;
     }
-    if (actualLength < 0) {
+    if (length < 0) {
      throw new CryptoException(null, 446, StringDecoder.decode("", 49, 15, 49));
     }
    } else {
@@ -187,7 +187,7 @@ public class ProtocolMessage {
     return offset - 2;
    }
   } else {
-   actualLength = lenSize;
+   length = lenSize;
   }
   headerComplete = true;
   headerLength = headerSize;
@@ -242,7 +242,7 @@ public class ProtocolMessage {
    return false;
   }
 
-  return offset < (startOffset + headerLength + actualLength);
+  return offset < (startOffset + headerLength + length);
  }
 
  public int valueStart;

@@ -1,4 +1,5 @@
 package app.text;
 
-public class TaggedDecoder {
+// An explicitly tagged ASN.1 element, read and written as ProtocolMessage does (TaggedOrSequenceDecoder).
+public class TaggedDecoder extends ProtocolMessage {
 }

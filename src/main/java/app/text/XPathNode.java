@@ -259,7 +259,13 @@ public class XPathNode extends CipherBase {
       this.attributes = attributes;
       this.prefixes = prefixes;
       this.flags = flags;
+      this.start = flags;
    }
+
+   // the node's content in the parsed text: from start, after its start tag (the last argument as
+   // DefaultSettings passes it), to end, where its end tag begins
+   public int start;
+   public int end;
 
    public static boolean isNumeric(String text) {
       for(int i = 0; i < text.length(); ++i) {
