@@ -680,24 +680,24 @@ public class DefaultSettings extends CryptoConfig {
                     if (first != null && last != null) {
                         XPathNode next = last.nextSibling;
                         last.nextSibling = node;
-                        node.previousSibling = last;
+                        node.prevSibling = last;
                         node.nextSibling = next;
                         if (next == null) {
                             parent.lastChild = node;
                         }
-                        parent.childCache = null;
+                        parent.childList = null;
                     } else {
                         if (first == null) {
                             parent.lastChild = node;
                             parent.firstChild = node;
                             node.nextSibling = null;
-                            node.previousSibling = null;
+                            node.prevSibling = null;
                         } else {
                             node.nextSibling = first;
-                            first.previousSibling = node;
+                            first.prevSibling = node;
                             parent.firstChild = node;
                         }
-                        parent.childCache = null;
+                        parent.childList = null;
                     }
                 }
                 if (focusNode == null) {
@@ -1575,4 +1575,42 @@ public class DefaultSettings extends CryptoConfig {
     } else return super.applyConfig(request);
     return "";
   }
+
+    // The element whose content is read as raw text up to its end tag; its name is in the encoded string
+    // table, which is not in the tree
+    public static final String RAW_TEXT_TAG = "";
+
+    // attribute name="value" or name='value' pairs of an attribute text (groups 1 and 3)
+    public static final class AttributePatterns {
+        public final java.util.regex.Pattern attributePattern =
+                java.util.regex.Pattern.compile("([^\\s=]+)\\s*=\\s*([\"'])(.*?)\\2", java.util.regex.Pattern.DOTALL);
+    }
+
+    public static final AttributePatterns patterns = new AttributePatterns();
+
+    // the names the reader's states call its steps by
+    public final void clearState() {
+        reset();
+    }
+
+    public final void openTag(boolean selfClosing) throws CryptoException {
+        openElement(selfClosing);
+    }
+
+    public final void closeTag(boolean selfClosing) throws CryptoException {
+        closeElement(selfClosing);
+    }
+
+    public final void readToken() {
+        readAttributeName();
+    }
+
+    public final void flushToken2() {
+        finishAttribute();
+    }
+
+    // whether malformed names and references are let through as text
+    public final boolean canEmitText() {
+        return lenient;
+    }
 }

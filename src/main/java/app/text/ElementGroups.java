@@ -3,7 +3,7 @@ package app.text;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ElementGroups {
+public class ElementGroups extends NamespaceStack {
 
     public List<List<PrefixedString>> groups = new ArrayList<>();
 

@@ -1,4 +1,12 @@
 package app.text;
 
-public class ParseHandler {
+// Receives the structure of an XML document as DefaultSettings reads it.
+public interface ParseHandler {
+    void startElement(String uri, String localName, String qualifiedName, boolean empty);
+
+    void endElement(String uri, String localName, String qualifiedName, boolean empty);
+
+    void startPrefixMapping(String prefix, String uri);
+
+    void endPrefixMapping(String prefix);
 }

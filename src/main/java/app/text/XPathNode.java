@@ -231,11 +231,11 @@ public class XPathNode extends CipherBase {
             return true;
          } else {
             String local = frame.localName;
-            if (frame.namespace.length() > 0 && !frame.namespace.endsWith("")) {
+            if (frame.uri.length() > 0 && !frame.uri.endsWith("")) {
                local = "" + local;
             }
 
-            return text.equalsIgnoreCase(frame.namespace + local);
+            return text.equalsIgnoreCase(frame.uri + local);
          }
       } else {
          return true;
@@ -331,4 +331,12 @@ public class XPathNode extends CipherBase {
    public XPathNode prevSibling;
    public XPathNode nextSibling;
    public int childCount;
+
+   // Indexes the node's children (the list position lookups use)
+   public void initialize() {
+      childList = new Vector(childCount);
+      for (XPathNode c = firstChild; c != null; c = c.nextSibling) {
+         childList.add(c);
+      }
+   }
 }
