@@ -26,7 +26,7 @@ public class AeadCipherWrapper implements SignatureScheme {
 
     @Override
     public boolean verify(byte[] data, byte[] signature) throws KeyFormatException {
-        return engine.verify(data, "", signature, false);
+        return engine.verify(signature, "", data, false);
     }
     @Override
     public boolean verify(byte[] data, byte[] signature, boolean recover, byte[] output) throws KeyFormatException {

@@ -4,7 +4,7 @@ import nts.StringDecoder;
 import nts.NamedType;
 import nts.PrimitiveType;
 
-public class AlgorithmFactory extends StringTables {
+public class AlgorithmFactory extends StringTables implements EncodedStrings {
 
     public static final String  TEXT = StringDecoder.xorSlice("", 2831, 41, 85);
 
@@ -83,7 +83,7 @@ public class AlgorithmFactory extends StringTables {
 
     @Override
     public ResolvedType openWriter(String output) throws KeyFormatException {
-        return openConnection(output);
+        return new Digest(output, null);
     }
 
     @Override

@@ -13,4 +13,8 @@ public class ErrorTexts {
     public static String messageText(int offset, int length, int key) {
         return StringDecoder.xorSlice("", offset, length, key);
     }
+
+    public static String errorText2(int offset, int length, int key) {
+        return StringDecoder.xorSlice("", offset, length, key);
+    }
 }

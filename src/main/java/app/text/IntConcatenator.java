@@ -23,4 +23,8 @@ public class IntConcatenator {
         return StringDecoder.xorSlice("",
                 a, b, c);
     }
+
+    public static String getTripleLast(int offset, int length, int key) {
+        return StringDecoder.xorSlice("", offset, length, key);
+    }
 }

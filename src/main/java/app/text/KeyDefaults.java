@@ -1,4 +1,5 @@
 package app.text;
 
 public class KeyDefaults {
+    public static final KeyParameters DEFAULT = new KeyParameters();
 }

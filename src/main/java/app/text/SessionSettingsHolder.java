@@ -1,4 +1,5 @@
 package app.text;
 
 public class SessionSettingsHolder {
+    public static SessionSettings current = new SessionSettings();
 }
