@@ -73,6 +73,7 @@ public class BitReader extends PacketBuffer {
 
     public BitReader(byte[] data) {
         super(data);
+        setBuffer(data, 0, data.length);
     }
 
     public long readVerifiedLong() {
@@ -143,5 +144,49 @@ public class BitReader extends PacketBuffer {
         if (data.length > 0) {
             writeBytes(data);
         }
+    }
+
+    // The reads and writes the packet and frame code calls by these names
+
+    public int readUMedium() {
+        return readMedium() & 0xFFFFFF;
+    }
+
+    public long readVarInt(int[] widths) {
+        return readVarLong(widths);
+    }
+
+    public long readLong(int[] widths) {
+        return readVarLong(widths);
+    }
+
+    // a transport parameter's value: its length, then a variable-length integer of that length
+    public long readElement() {
+        return readVerifiedLong();
+    }
+
+    public byte[] readPayload(int length) {
+        return readBytes(length);
+    }
+
+    public byte[] getBytes() {
+        return toByteArray();
+    }
+
+    // the low count bytes of the value, big-endian
+    public void writeUnsignedInt(long value, int count) {
+        for (int i = count - 1; i >= 0; i--) appendByte((byte) (value >>> (8 * i)));
+    }
+
+    public void writeLongBits(long value, int count) {
+        writeUnsignedInt(value, count);
+    }
+
+    public void writeBytes3(byte[] data) {
+        writeLengthPrefixedBytes(data);
+    }
+
+    public void writeTag(byte tag) {
+        appendByte(tag);
     }
 }

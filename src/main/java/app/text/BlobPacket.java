@@ -1,4 +1,5 @@
 package app.text;
 
-public class BlobPacket {
+// A MAX_DATA frame of a QUIC packet (TaggedElement.parseAll, type 16).
+public class BlobPacket extends TaggedElement {
 }

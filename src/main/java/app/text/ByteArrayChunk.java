@@ -1,4 +1,5 @@
 package app.text;
 
-public class ByteArrayChunk {
+// A DATA frame of an HTTP/3 stream: its payload in data (Chunk).
+public class ByteArrayChunk extends Chunk {
 }

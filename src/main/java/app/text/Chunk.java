@@ -5,7 +5,7 @@ public class Chunk {
   public byte[] data = CryptoConfig.byteTable;
 
   public static Chunk parse(BitReader reader) {
-    if (reader.size < 2) {
+    if (reader.limit < 2) {
       return null;
     } else {
       int start = reader.position;

@@ -1,4 +1,5 @@
 package app.text;
 
-public class DataRecord {
+// A PUSH_PROMISE frame of an HTTP/3 stream (Chunk).
+public class DataRecord extends Chunk {
 }

@@ -19,7 +19,7 @@ public class EcPrivateKeyStructure extends ProtocolMessage {
         PacketBuffer tmp = new PacketBuffer();
 
         version.version = 1;
-        tmp.writeBits(1, version.value);
+        tmp.writeBits(1, version.expectedTag);
 
         attributes.writeTo(tmp);
         algorithm.writeTo(tmp);

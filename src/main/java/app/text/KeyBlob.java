@@ -15,6 +15,12 @@ public class KeyBlob extends Record
 	}
 
 	@Override
+	public void encode(BitReader writer)
+	{
+		writeTo(writer);
+	}
+
+	@Override
 	public void decodeContent(BitReader reader)
 	{
 		readFrom(reader);

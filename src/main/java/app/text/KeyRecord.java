@@ -37,7 +37,7 @@ public class KeyRecord extends KeyBlob {
         encode(buf);
         buf.writeBytes(this.data);
         buf.writeBytes(this.footer);
-        this.remainder = buf.remainder;
+        this.remainder = buf.remaining();
     }
 
 }

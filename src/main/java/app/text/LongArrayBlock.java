@@ -35,7 +35,7 @@ public class LongArrayBlock extends KeyBlob {
 			reader.writeLongBits(values[i], 4);
 		}
 		
-		size = reader.size;
+		size = reader.limit;
 		
 	}
 

@@ -13,6 +13,22 @@ public class Record {
 
     public long value = 0L;
 
+    // the bytes left in the writer's buffer after the packet was written
+    public int remainder = 0;
+
+    // Writes the packet's header fields (the first byte here; long-header packets write more)
+    public void encode(BitReader w) {
+        w.appendByte((byte) flags);
+    }
+
+    public void encode(BitReader w, TlsConnection connection) {
+        encode(w);
+    }
+
+    public void writeTo(BitReader w, TlsConnection connection) {
+        encode(w, connection);
+    }
+
     // Reads the packet's header fields (the first byte here; long-header packets read more)
     public void decodeContent(BitReader bitReader) {
         flags = bitReader.readByte() & 0xFF;

@@ -1,4 +1,5 @@
 package app.text;
 
-public class SegmentInfo {
+// A STREAM frame of a QUIC packet (TaggedElement.parseAll, types 8 to 15).
+public class SegmentInfo extends TaggedElement {
 }

@@ -1,4 +1,5 @@
 package app.text;
 
-public class SessionOptions {
+// A SETTINGS frame of an HTTP/3 connection (Chunk).
+public class SessionOptions extends Chunk {
 }
