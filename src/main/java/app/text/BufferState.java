@@ -18,5 +18,8 @@ public abstract class BufferState
 
 	public int size;
 
+	// the end of the input waiting between position and limit
+	public int limit;
+
 	public int flags;
 }

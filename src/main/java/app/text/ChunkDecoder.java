@@ -1,4 +1,6 @@
 package app.text;
 
-public class ChunkDecoder {
+// An ASN.1 algorithm identifier element: its object identifier (decoder) and the parameters it selects,
+// read and written as HeaderMessage does.
+public class ChunkDecoder extends HeaderMessage {
 }

@@ -6,7 +6,7 @@ public class CipherSetup extends HeaderMessage {
     public SslEmptyMessage cipherState = new SslEmptyMessage();
 
     public CipherSetup() {
-        decoder.algorithmName = AlgorithmNames.textConstant06;
+        decoder.oidString = AlgorithmNames.textConstant06;
         current = cipherState;
         cipherState.current.setLenient(false);
         cipherState.label.value = AlgorithmNames.textConstant50;

@@ -9,7 +9,7 @@ public class ExtensibleSequence extends ProtocolMessage {
     public IntegerField flag = new IntegerField();
     public ExtensibleSequence() {
         super();
-        version.decoder.algorithm = AlgorithmNames.UNSET;
+        version.decoder.oidString = AlgorithmNames.UNSET;
         version.current.setLenient(false);
         serialNumber.width = 20;
         flag.width = 1;
@@ -19,13 +19,13 @@ public class ExtensibleSequence extends ProtocolMessage {
     @Override
     public void writeTo(PacketBuffer target) throws CryptoException {
         PacketBuffer temp = new PacketBuffer();
-        if (version != null && !version.decoder.algorithm.equals(AlgorithmNames.UNSET)) {
+        if (version != null && !version.decoder.oidString.equals(AlgorithmNames.UNSET)) {
             PacketBuffer updates = new PacketBuffer();
             version.writeTo(updates);
             updates.tag = 0xA0;
             temp.append(updates.encode());
         }
-        if (extensions != null && extensions.cipherState != null && !extensions.cipherState.decoder.algorithm.equals(AlgorithmNames.UNSET)) {
+        if (extensions != null && extensions.cipherState != null && !extensions.cipherState.decoder.oidString.equals(AlgorithmNames.UNSET)) {
             PacketBuffer updates = new PacketBuffer();
             extensions.writeTo(updates);
             updates.tag = 0xA1;

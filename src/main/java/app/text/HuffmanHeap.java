@@ -6,7 +6,7 @@ public class HuffmanHeap {
     public HuffmanNode[] heap;
     public int size = 0;
 
-    public HuffmanHeap(short[] counts, int capacity) throws CryptoException {
+    public HuffmanHeap(int[] counts, int capacity) throws CryptoException {
         heap = new HuffmanNode[capacity];
         size = 0;
         for (int i = 0; i < counts.length; i++) {

@@ -28,14 +28,14 @@ public class HuffmanTable2 {
     
     public byte[] lengths;
     public short[] codes;
-    public short[] frequencies;
+    public int[] frequencies;
     public byte maxLength;
     public BitOutputBuffer sink;
     
     public HuffmanTable2(final int n, final int n2) {
         this.sink = null;
         this.maxLength = (byte)n2;
-        this.frequencies = new short[n];
+        this.frequencies = new int[n];
         this.codes = new short[n];
         this.lengths = new byte[n];
         for (int i = 0; i < n; ++i) {
@@ -84,7 +84,7 @@ public class HuffmanTable2 {
         }
     }
     
-    public final HuffmanNode buildTree(final short[] array) throws CryptoException {
+    public final HuffmanNode buildTree(final int[] array) throws CryptoException {
         final HuffmanHeap huffmanHeap = new HuffmanHeap(array, array.length);
         while (huffmanHeap.size > 1) {
             final HuffmanNode minimum = huffmanHeap.removeMin();

@@ -22,21 +22,21 @@ public class InflaterPump {
     int length = buf.length;
     LzEncoder encoder = (LzEncoder) this.source;
     int read;
-    if (!encoder.pending.isEmpty()) {
-      read = encoder.pending.drain(buf, 0, length);
-      encoder.totalOut += read;
+    if (!encoder.stream.isEmpty()) {
+      read = encoder.stream.drain(buf, 0, length);
+      encoder.offset += read;
     } else {
-      int inputStart = encoder.inputOffset;
-      int inputEnd = encoder.inputEnd;
+      int inputStart = encoder.position;
+      int inputEnd = encoder.limit;
       if (inputStart < inputEnd) {
-        int windowEnd = encoder.windowEnd;
+        int windowEnd = encoder.mode;
         if (inputEnd + windowEnd - inputStart >= 65535) {
           // Slide the window down and rebase the hash chains.
-          int shift = encoder.strStart - 32768;
-          byte[] window = encoder.window;
+          int shift = encoder.count - 32768;
+          byte[] window = encoder.data;
           System.arraycopy(window, shift, window, 0, windowEnd - shift);
           for (int h = 0; h < 16384; h++) {
-            short[] head = encoder.head;
+            short[] head = encoder.hashHead;
             short s = head[h];
             int pos = s & 0xffff;
             if (pos != 65535) {
@@ -50,11 +50,11 @@ public class InflaterPump {
           int p = shift;
           int start;
           while (true) {
-            start = encoder.strStart;
+            start = encoder.count;
             if (p >= start) {
               break;
             }
-            short[] prev = encoder.prev;
+            short[] prev = encoder.hashPrev;
             int link = prev[p] & 0xffff;
             if (link != 65535 && link >= shift) {
               prev[p - shift] = (short) (link - shift);
@@ -63,44 +63,44 @@ public class InflaterPump {
             }
             p++;
           }
-          encoder.strStart = start - shift;
-          encoder.windowEnd -= shift;
+          encoder.count = start - shift;
+          encoder.mode -= shift;
         }
-        int count = Math.min(65535 - encoder.windowEnd, encoder.inputEnd - encoder.inputOffset);
-        System.arraycopy(encoder.input, encoder.inputOffset, encoder.window, encoder.windowEnd, count);
-        encoder.windowEnd += count;
-        encoder.inputOffset += count;
+        int count = Math.min(65535 - encoder.mode, encoder.limit - encoder.position);
+        System.arraycopy(encoder.buffer, encoder.position, encoder.data, encoder.mode, count);
+        encoder.mode += count;
+        encoder.position += count;
       }
-      if (encoder.strStart + 257 <= encoder.windowEnd && encoder.deflate(true)) {
-        encoder.huffman.writeBlock(encoder.pending, false);
-        encoder.huffman.reset();
-        read = encoder.pending.drain(buf, 0, length);
-        encoder.totalOut += read;
+      if (encoder.count + 257 <= encoder.mode && encoder.deflateLoop(true)) {
+        encoder.blockCoder.writeBlock(encoder.stream, false);
+        encoder.blockCoder.reset();
+        read = encoder.stream.drain(buf, 0, length);
+        encoder.offset += read;
       } else {
-        int mode = encoder.flushMode;
+        int mode = encoder.flags;
         if (mode != 1 && mode != 3) {
           if (mode == 2) {
-            read = encoder.pending.drain(buf, 0, length);
-            encoder.totalOut += read;
+            read = encoder.stream.drain(buf, 0, length);
+            encoder.offset += read;
           } else {
             read = 0;
           }
         } else {
-          encoder.deflate(false);
-          if (encoder.strStart != encoder.windowEnd) {
-            encoder.huffman.writeBlock(encoder.pending, false);
-            encoder.huffman.reset();
-            read = encoder.pending.drain(buf, 0, length);
-            encoder.totalOut += read;
+          encoder.deflateLoop(false);
+          if (encoder.count != encoder.mode) {
+            encoder.blockCoder.writeBlock(encoder.stream, false);
+            encoder.blockCoder.reset();
+            read = encoder.stream.drain(buf, 0, length);
+            encoder.offset += read;
           } else {
-            encoder.huffman.writeBlock(encoder.pending, encoder.flushMode == 1);
-            encoder.huffman.reset();
-            if (encoder.flushMode == 1) {
-              encoder.pending.flushBits();
+            encoder.blockCoder.writeBlock(encoder.stream, encoder.flags == 1);
+            encoder.blockCoder.reset();
+            if (encoder.flags == 1) {
+              encoder.stream.flushBits();
             }
-            encoder.flushMode = encoder.flushMode != 1 ? 0 : 2;
-            read = encoder.pending.drain(buf, 0, length);
-            encoder.totalOut += read;
+            encoder.flags = encoder.flags != 1 ? 0 : 2;
+            read = encoder.stream.drain(buf, 0, length);
+            encoder.offset += read;
           }
         }
       }

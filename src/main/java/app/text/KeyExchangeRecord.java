@@ -40,19 +40,19 @@ public class KeyExchangeRecord extends ProtocolMessage
         }
         final byte[] array2 = new byte[value.length - 1];
         System.arraycopy(value, 1, array2, 0, value.length - 1);
-        if (this.header.decoder.algorithm.equals(AlgorithmNames.textConstant02)) {
+        if (this.header.decoder.oidString.equals(AlgorithmNames.textConstant02)) {
             this.keyExchange = new EcdhKeyExchange();
             this.keyExchange.readElement(array2, 0);
         }
-        else if (this.header.decoder.algorithm.equals(AlgorithmNames.decodedText)) {
+        else if (this.header.decoder.oidString.equals(AlgorithmNames.decodedText)) {
             this.keyExchange = new DhKeyExchange();
             this.keyExchange.readElement(array2, 0);
         }
-        else if (this.header.decoder.algorithm.equals(AlgorithmNames.textConstant14)) {
+        else if (this.header.decoder.oidString.equals(AlgorithmNames.textConstant14)) {
             this.keyExchange = new BodyRecord(array2);
         }
         else {
-            if (!this.header.decoder.algorithm.equals(AlgorithmNames.textConstant22) && !this.header.decoder.algorithm.equals(AlgorithmNames.textConstant23)) throw new CryptoException(null, 225, StringDecoder.xorSlice("", 421, 43, 101) + this.header.decoder.algorithm + "");
+            if (!this.header.decoder.oidString.equals(AlgorithmNames.textConstant22) && !this.header.decoder.oidString.equals(AlgorithmNames.textConstant23)) throw new CryptoException(null, 225, StringDecoder.xorSlice("", 421, 43, 101) + this.header.decoder.oidString + "");
             this.keyExchange = new BodyRecord(array2);
         }
         return this.readEndOfContents(array, drop);

@@ -1446,6 +1446,11 @@ public class PacketBuffer {
         }
     }
 
+    // Writes an object identifier from its arcs under the given tag
+    public void writeTagged(int[] arcs, int tag) throws CryptoException {
+        encodeOid(arcs, tag);
+    }
+
     // Writes the bytes as one element with the given tag
     public void writeContent(byte[] contents, int tag) throws CryptoException {
         writeBytes2(contents, tag);

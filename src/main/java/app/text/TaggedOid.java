@@ -18,7 +18,7 @@ public class TaggedOid extends Oid {
         super();
         expectedTag=48;
         firstPart=new ChunkDecoder();
-        firstPart.decoder.label= StringConstants.textConstant50;
+        firstPart.decoder.oidString= StringConstants.textConstant50;
         secondPart=new CipherSetup();
         thirdPart=new ChunkDecoder();
     }
@@ -26,29 +26,29 @@ public class TaggedOid extends Oid {
     @Override
     public void writeTo(PacketBuffer br) throws CodedException {
         PacketBuffer seq=new PacketBuffer();
-        if(!firstPart.decoder.label.equals(StringConstants.textConstant50)) {
+        if(!firstPart.decoder.oidString.equals(StringConstants.textConstant50)) {
             PacketBuffer sb=new PacketBuffer();
             firstPart.writeTo(sb);
             sb.tag=0xA0;
-            byte[] ba=sb.encode();
+            byte[] ba=sb.encode().bytes;
             seq.writeBytes(ba);
         }
-        if(!secondPart.cipherState.decoder.label.equals(StringConstants.textConstant50)) {
+        if(!secondPart.cipherState.decoder.oidString.equals(StringConstants.textConstant50)) {
             PacketBuffer sb=new PacketBuffer();
             secondPart.writeTo(sb);
             sb.tag=0xA1;
-            byte[] ba=sb.encode();
+            byte[] ba=sb.encode().bytes;
             seq.writeBytes(ba);
         }
         if(true) {
             PacketBuffer sb=new PacketBuffer();
             thirdPart.writeTo(sb);
             sb.tag=0xA2;
-            byte[] ba=sb.encode();
+            byte[] ba=sb.encode().bytes;
             seq.writeBytes(ba);
         }
         seq.tag=expectedTag;
-        byte[] ba=seq.encode();
+        byte[] ba=seq.encode().bytes;
         br.writeBytes(ba);
 
     }

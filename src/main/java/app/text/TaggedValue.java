@@ -39,7 +39,7 @@ public class TaggedValue extends ProtocolMessage {
             return bufferOffset;
 
         MessagePacket mp;
-        if (kind == 0 && (mp = (MessagePacket) item).header.oid.equals(AlgorithmNames.otherNameOid)) {
+        if (kind == 0 && (mp = (MessagePacket) item).header.oidString.equals(AlgorithmNames.otherNameOid)) {
             int i;
             byte[] buf = mp.body.content.value;
             //取到第一个零字节为止
