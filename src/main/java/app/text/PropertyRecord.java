@@ -92,19 +92,19 @@ public class PropertyRecord extends TaggedMessage {
                 }
             } else if (key2.equals("")) {
                 textBuffer.clear();
-                StringDecoder.decodeTo(value2.content.toString(), textBuffer);
+                StringDecoder.decodeStringInto(value2.content.toString(), textBuffer);
                 byte[] bytes = textBuffer.asBytes();
                 int length = textBuffer.content.length();
                 parseState.flags.encoding = TextUtil.copyBytes(bytes, 0, length);
             } else if (key2.equals("")) {
                 textBuffer.clear();
-                StringDecoder.decodeTo(value2.content.toString(), textBuffer);
+                StringDecoder.decodeStringInto(value2.content.toString(), textBuffer);
                 byte[] bytes = textBuffer.asBytes();
                 int length = textBuffer.content.length();
                 parseState.flags.active3 = TextUtil.copyBytes(bytes, 0, length);
             } else if (key2.equals("")) {
                 textBuffer.clear();
-                StringDecoder.decodeTo(value2.content.toString(), textBuffer);
+                StringDecoder.decodeStringInto(value2.content.toString(), textBuffer);
                 byte[] bytes = textBuffer.asBytes();
                 int length = textBuffer.content.length();
                 parseState.flags.closed4 = TextUtil.copyBytes(bytes, 0, length);

@@ -1,4 +1,6 @@
 package app.text;
 
-public class StatusLogger {
+// Receives the status messages of a connection (DataHandler).
+public interface StatusLogger {
+    void logError(int code, String message);
 }

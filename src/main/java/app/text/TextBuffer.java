@@ -8,6 +8,10 @@ import nts.StringDecoder;
 public class TextBuffer
 {
 public StringBuffer buffer = new StringBuffer();
+// the same text under the names its callers use
+public final StringBuffer content = buffer;
+public final StringBuffer text = buffer;
+public final StringBuffer ivBytes = buffer;
 
 @Override
 public boolean equals(Object other)
@@ -834,4 +838,21 @@ public static long toLongValue(Object input, boolean useUnsignedValue)
             input.toString() + "");
 }
 
+
+// the operations its callers name otherwise
+public int append(String input)
+{
+    return append2(input);
+}
+
+public int appendBuffer(byte[] source)
+{
+    return appendBytes(source);
+}
+
+// clears the text and wipes its memory
+public void release()
+{
+    erase();
+}
 }
