@@ -105,7 +105,7 @@ public class BufferedLogger extends CryptoConfig {
 							KeyVault _connection = oldConnection.handler;
 							if (_connection != null)
 							{
-								certs = _connection.getCertificateChain(oldConnection.keyInfo.alias);
+								certs = _connection.getCertificateChain(oldConnection.defaultAlias);
 							}
 						}
 						catch (Exception ex)
@@ -194,6 +194,14 @@ public class BufferedLogger extends CryptoConfig {
             ()); }
 
     public StringBuffer buffer12;
+
+    // the store and the request of the task (CertificateStore fills them)
+    public byte[] sessionBytes;
+    public String message;
+
+    public KeyVault getCertificateSource() {
+        return connection == null ? null : connection.handler;
+    }
 
     public void setLevel(int value) {
         if (value == 20 || (value == 23)) {

@@ -63,6 +63,11 @@ public class BufferedStreamWriter {
             isHeaderLine(path.length() == 0 ? "/" : path);
         }
 
+        // the kind of the current value as writeCommand takes it: 2 a string, 1 any other literal
+        public int getOffset() {
+            return current instanceof String ? 2 : 1;
+        }
+
         // the current element's value as text (a member's value, not its structure)
         public String readValue() {
             return current == null || current instanceof JSONObject || current instanceof JSONArray ? "" : String.valueOf(current);
@@ -72,6 +77,7 @@ public class BufferedStreamWriter {
     public final Object owner;
     public final Object data;
     public Navigator state2 = new Navigator();
+    public Navigator state = state2;
     public String appendTarget = "";
     public Object root;
     public final StringBuilder buffer6 = new StringBuilder();

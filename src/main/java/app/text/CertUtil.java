@@ -126,6 +126,17 @@ public class CertUtil {
         }
     }
 
+    // the JCA key store for a store kind: PKCS #12 (2, 3) or the platform's default type (4, 5)
+    public static java.security.KeyStore openStore(int mode, String provider) {
+        try {
+            String type = mode == 2 || mode == 3 ? "PKCS12" : java.security.KeyStore.getDefaultType();
+            return provider == null || provider.length() == 0 ? java.security.KeyStore.getInstance(type)
+                    : java.security.KeyStore.getInstance(type, provider);
+        } catch (Exception e) {
+            throw new CryptoException(e, 271, CryptoException.describe(e));
+        }
+    }
+
     // the name of the encoding of a store kind (ParseBuffer.parseData)
     public static String encodingName(int mode) {
         switch (mode) {

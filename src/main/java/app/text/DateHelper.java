@@ -21,6 +21,8 @@ public class DateHelper {
      * Date/time patterns tried when parsing
      * <br>US is default locale
      */
+    // the short date form the certificate stores give validity dates in
+    public static final String compactPattern = defaultPattern;
     public static final String firstPattern = StringDecoder.xorSlice("", 19, 24, 60);
         
     public static final String secondPattern = StringDecoder.xorSlice("", 43, 26, 103);

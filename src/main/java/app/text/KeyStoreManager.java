@@ -123,7 +123,7 @@ public class KeyStoreManager extends CertChainStore implements KeyVault {
             se.macClientToServer = CertUtil.digestOf(StringDecoder.decode("", 346, 4, 10), bCert);
             se.macServerToClient = CertUtil.digestOf(StringDecoder.decode("", 350, 6, 35), bCert);
             Date notBefore = cert.getNotBefore();
-            se.protoVersion = DateHelper.format2(notBefore, DateHelper.compactPattern);
+            se.clientVersion = DateHelper.format2(notBefore, DateHelper.compactPattern);
             se.serverVersion = DateHelper.format2(cert.getNotAfter(), DateHelper.compactPattern);
             Vector extList = new Vector();
             Set<String> oids = cert.getCriticalExtensionOIDs();

@@ -1,4 +1,6 @@
 package app.text;
 
-public class ListeningLogger {
+// A content handler owner whose status reports go to the engine's event sink.
+public abstract class ListeningLogger extends Logger {
+	public EventSink2 listener;
 }

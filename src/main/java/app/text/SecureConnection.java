@@ -1,4 +1,5 @@
 package app.text;
 
-public class SecureConnection {
+// The certificate of the peer a connection validates (CertificateStore.validate).
+public class SecureConnection extends CertSubjectResolver {
 }
