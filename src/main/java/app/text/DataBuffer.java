@@ -1,4 +1,12 @@
 package app.text;
 
-public class DataBuffer {
+// A byte buffer the HTTP/2 frames build and read their payloads with (PacketBuffer's byte reads and writes).
+public class DataBuffer extends PacketBuffer {
+    public DataBuffer() {
+        super();
+    }
+
+    public DataBuffer(byte[] data) {
+        super(data, 0, data.length);
+    }
 }

@@ -29,6 +29,20 @@ public static final String decodedKey = StringDecoder.xorSlice("",
     public Vector items = new Vector<>();
     public ByteArrayBuilder state = new ByteArrayBuilder();
 
+    // the tag of the relay's log lines, and the header decoder of the connection (its dynamic table lasts)
+    public static final String TAG = "http2";
+    public HeaderBlockDecoder decoder;
+
+    public HeaderBlockDecoder headerDecoder() {
+        if (decoder == null) decoder = new HeaderBlockDecoder(null);
+        return decoder;
+    }
+
+    // the name of a stream state
+    public static String describeIndex(int index) {
+        return StringDecoder.codeName(index);
+    }
+
     public EventRelay(PageSource inChannel) {
         channel = inChannel;
 
@@ -40,7 +54,7 @@ public static final String decodedKey = StringDecoder.xorSlice("",
         channel.write(header.encode());
         // The label text is stored encoded and decoded at run time
         channel.writeText(StringDecoder.decode("",
-                2621, 26, 67) + codeName(header.flags) + "" + header.flags + "", TAG);
+                2621, 26, 67) + StringDecoder.codeName(header.flags) + "" + header.flags + "", TAG);
     }
 
     public void dispatch(IntRecord frame) {

@@ -50,6 +50,7 @@ public class PacketBuffer {
      */
     public PacketBuffer(byte[] data) {
         this.data = data;
+        this.buffer = data;
         this.limit = data.length;
         this.mark = position = 0;
         this.tag = 0;
@@ -62,6 +63,7 @@ public class PacketBuffer {
      */
     public PacketBuffer() {
         this.data = CryptoConfig.byteTable;
+        this.buffer = new byte[0];
         this.limit = 0;
         this.mark = position = 0;
         this.tag = 0;
