@@ -70,6 +70,18 @@ public abstract class AlgorithmSpec extends CipherEngine {
         return createCipher(key, salt, this.salt);
     }
     
+    // The streaming transformers BaseCipher asks for: createCipher makes the encrypting one and
+    // createCipherFull the decrypting one, with salt as the additional authenticated data.
+    @Override
+    public Transformer createEncryptor(byte[] key, byte[] iv) throws KeyFormatException {
+        return createCipher(key, iv, this.salt);
+    }
+
+    @Override
+    public Transformer createDecryptor(byte[] key, byte[] iv) throws KeyFormatException {
+        return createCipherFull(key, iv, this.salt, this.iv);
+    }
+
     public abstract Cipher2 createCipher(byte[] passphrase, byte[] key, byte[] salt) throws KeyFormatException;
     
     public abstract Cipher2 createCipherFull(byte[] passphrase, byte[] key, byte[] salt, byte[] iv) throws KeyFormatException;

@@ -191,6 +191,15 @@ public class BaseCipher {
         return createDecryptor(key, salt);
     }
 
+    // the transformers for the algorithm's own key and IV
+    public Transformer getEncryptor() throws KeyFormatException {
+        return createEncryptor(key, iv);
+    }
+
+    public Transformer getDecryptor() throws KeyFormatException {
+        return createDecryptor(key, iv);
+    }
+
     // the transformer of the current direction
     public Transformer createTransformer(byte[] key, byte[] iv) throws KeyFormatException {
         return direction == 2 ? createDecryptor(key, iv) : createEncryptor(key, iv);

@@ -11,6 +11,9 @@ import java.io.OutputStream;
 import java.io.IOException;
 import nts.StringDecoder;
 
+import static nts.StringDecoder.blockTransform;
+import static nts.StringDecoder.blockTransformMode;
+
 public class BlockCipherStream extends CryptoConfig {
 
     // 0: idle, 1: collecting leading input before decrypting, 2: encrypting, 3: decrypting
@@ -241,7 +244,7 @@ public class BlockCipherStream extends CryptoConfig {
                     this.pendingInput.appendByte(inputBytes[offsetInInput]);
                 }
                 if (this.pendingInput.buffer.length() < minRequired) {
-                    return CryptoSettings.byteTable;
+                    return CryptoConfig.byteTable;
                 }
                 inputLength -= offsetInInput;
                 input = new byte[inputLength];
@@ -289,7 +292,7 @@ public class BlockCipherStream extends CryptoConfig {
                 throw new CryptoException(null, 105, CryptoException.describe(e));
             }
             this.outBuffer.appendBytesPrefix(partial, partial.length);
-            this.inBuffer.buffer.setCapacity(this.inBuffer.buffer.getRange(processLength > this.inBuffer.buffer.count ? this.inBuffer.buffer.count : processLength, this.inBuffer.buffer.count));
+            this.inBuffer.buffer.set(this.inBuffer.buffer.getRange(processLength > this.inBuffer.buffer.count ? this.inBuffer.buffer.count : processLength, this.inBuffer.buffer.count));
         }
         if (isFinal) {
             if (isTagMode && !isEncrypt) {
@@ -445,7 +448,7 @@ public class BlockCipherStream extends CryptoConfig {
                 throw new CryptoException(0, StringDecoder.xorSlice("", 517, 44, 114));
             if (this.mode == 0) {
                 if (getCode() > 2048 && (this.kind == 0 || this.kind == 3 || this.kind == 4))
-                    throw new CryptoException((String)null, 119, StringDecoder.xorSlice("", 561, 20, 51));
+                    throw new CryptoException(null, 119, StringDecoder.xorSlice("", 561, 20, 51));
             } else {
                 result.append2(TextBuffer.format(StringDecoder.xorSlice("", 581, 13, 68), new Object[] { Integer.valueOf(this.code) }));
                 if (this.mode == 1)
@@ -456,7 +459,7 @@ public class BlockCipherStream extends CryptoConfig {
                 throw new CryptoException(0, StringDecoder.xorSlice("", 611, 48, 47));
             result.append2(TextBuffer.format(StringDecoder.xorSlice("", 659, 20, 46), new Object[] { Integer.valueOf(this.variant) }));
             if (this.subType != 8 && this.subType != 12 && this.subType != 20)
-                throw new CryptoException((String)null, 130, StringDecoder.xorSlice("", 679, 42, 35));
+                throw new CryptoException(null, 130, StringDecoder.xorSlice("", 679, 42, 35));
             result.append2(TextBuffer.format(StringDecoder.xorSlice("", 721, 15, 45), new Object[] { Integer.valueOf(this.subType) }));
         } else if (this.state2 == 11) {
             result.append2(TextBuffer.format(StringDecoder.xorSlice("", 736, 26, 64), new Object[] { Long.valueOf(this.offset) }));
@@ -560,6 +563,71 @@ public class BlockCipherStream extends CryptoConfig {
             );
         } finally {
             closeResources();
+        }
+    }
+
+    public BlockCipherStream() {
+    }
+
+    public BlockCipherStream(Object owner, Object unused) {
+        super(owner);
+    }
+
+    // The key of the cipher (keyBuffer), its IV (pendingInput) and additional authenticated data (aadBuffer)
+    public TextBuffer keyBuffer = new TextBuffer();
+
+    // Block size in bits of the selected algorithm (state2): 128 for AES, one byte for the
+    // stream ciphers (6, 11, 12), 64 for the other block ciphers.
+    public int computeCode() {
+        if (state2 == 0) return 128;
+        if (isFinalized()) return 8;
+        return 64;
+    }
+
+    // True when every byte can go through at once: a stream cipher without an authentication tag.
+    public boolean isFinalState() {
+        return isFinalized() && describe().length() == 0;
+    }
+
+    // Sets up a fresh cipher in context for the algorithm (state2) and mode (paddingMode):
+    // paddingMode 6 is AES-GCM, 0 is CBC, the others go through mapCode.
+    public void prepareState(boolean isEncrypt) {
+        String name;
+        switch (state2) {
+            case 0:
+                name = isStageSixStart() ? "aesgcm" : "aes";
+                break;
+            case 6:
+                name = "rc4";
+                break;
+            case 11:
+                name = "chacha20";
+                break;
+            default:
+                throw new CryptoException(null, 101, "cipher algorithm " + state2 + " is not available");
+        }
+        try {
+            BaseCipher cipher = new StringTables().openStream(name);
+            if (!isStageSixStart() && !isFinalized()) {
+                int saved = state;
+                cipher.mode = paddingMode == 0 ? 2 : mapCode(paddingMode);
+                state = saved;
+            }
+            cipher.setKey(keyBuffer.asBytes());
+            if (pendingInput.buffer.length() > 0) {
+                cipher.setIv(pendingInput.asBytes());
+            }
+            if (cipher instanceof AlgorithmSpec) {
+                ((AlgorithmSpec) cipher).salt = aadBuffer.asBytes();
+            }
+            if (ivLengthBits > 0) {
+                cipher.tagBits = ivLengthBits;
+            }
+            cipher.direction = isEncrypt ? 1 : 2;
+            context = new CipherSelector();
+            context.engine = cipher;
+        } catch (KeyFormatException e) {
+            throw new CryptoException(null, 101, CryptoException.describe(e));
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.text;
 
-public class CcmContext {
+// The parts of a JWE being decrypted (see CcmEngine2.transform): header, IV, ciphertext and tag.
+public class CcmContext extends RangeState {
 }

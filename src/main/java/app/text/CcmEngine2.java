@@ -11,14 +11,14 @@ public class CcmEngine2 extends CipherBase {
             if (mode.equals(StringTable.LABEL)) {
                 CompressingFilter comp = new CompressingFilter(null, new Object());
                 int defaultMode = CompressingFilter.DEFAULT_MODE;
-                comp.offset = 0;
-                comp.source = input;
+                comp.mode = 0;
+                comp.pending = input;
                 try {
-                    comp.active = true;
+                    comp.keepHistory = true;
                     comp.history.reset();
-                    comp.flushCompress(true);
+                    comp.flushOutput(true);
                 } finally {
-                    comp.active = false;
+                    comp.keepHistory = false;
                 }
                 input = comp.history.toByteArray();
             } else {
@@ -48,17 +48,17 @@ public class CcmEngine2 extends CipherBase {
             BlockCipherStream gcm = new BlockCipherStream(this, this);
             gcm.mode = 6;
             gcm.state = 0;
-            gcm.key.setBytes(key);
+            gcm.keyBuffer.setBytes(key);
             byte[] iv = range.outbound.asBytes();
             gcm.state = 0;
-            gcm.iv.setBytes(iv);
+            gcm.pendingInput.setBytes(iv);
             byte[] aadBytes = nonceCopy.asBytes();
-            gcm.aad.setBytes(aadBytes);
-            gcm.tagBits = 128;
-            gcm.update(input);
+            gcm.aadBuffer.setBytes(aadBytes);
+            gcm.ivLengthBits = 128;
+            gcm.inputBuffer.setBytes(input);
             gcm.transfer(true);
             range.pending.setBytes(gcm.outputBuffer.asBytes());
-            range.closed.setBytes(gcm.tagBuffer.asBytes());
+            range.closed.setBytes(gcm.tailBuffer.asBytes());
             return;
         }
 
@@ -87,12 +87,12 @@ public class CcmEngine2 extends CipherBase {
         System.arraycopy(key, keyLen / 2, encKey, 0, keyLen / 2);
 
         BlockCipherStream ctr = new BlockCipherStream(null, new Object());
-        ctr.flags = 0;
+        ctr.variant = 0;
         ctr.mode = 0;
         ctr.state = 0;
-        ctr.iv.setBytes(iv);
+        ctr.pendingInput.setBytes(iv);
         ctr.state = 0;
-        ctr.key.setBytes(encKey);
+        ctr.keyBuffer.setBytes(encKey);
         ctr.state = 0;
         ctr.pendingInput.setBytes(input);
         ctr.transfer(true);
@@ -125,7 +125,7 @@ public class CcmEngine2 extends CipherBase {
                 byte[] aad = header.asBytes();
                 bcs.aadBuffer.setBytes(aad);
                 byte[] tag = p.closed.asBytes();
-                bcs.tagBuffer.setBytes(tag);
+                bcs.tailBuffer.setBytes(tag);
                 byte[] ciphertext = p.pending.asBytes();
                 bcs.state = 0;
                 bcs.inputBuffer.setBytes(ciphertext);
@@ -160,7 +160,7 @@ public class CcmEngine2 extends CipherBase {
             System.arraycopy(key, key.length / 2, encKey, 0, encKeyLength);
             // Length of the authenticated header in bits, as an 8-byte value
             byte[] aadBits = new byte[8];
-            writeLong(header.buffer.length() * 8, aadBits, 0);
+            putLongBigEndian(header.buffer.length() * 8, aadBits, 0);
             BlockCipherStream bcs = new BlockCipherStream(null, new Object());
             bcs.variant = 0;
             bcs.paddingMode = 0;
@@ -185,7 +185,7 @@ public class CcmEngine2 extends CipherBase {
             {
                 valid = 0;
             }
-            byte[] expectedTag = computeHeaderMac(macKey, header.asBytes(), iv, ciphertext, aadBits, tagLength);
+            byte[] expectedTag = encryptBlocks(macKey, header.asBytes(), iv, ciphertext, aadBits, tagLength);
             // compare every byte without stopping early
             for (int i = 0; i < tagLength && i < tag.length; i++)
             {
@@ -216,7 +216,7 @@ public class CcmEngine2 extends CipherBase {
                 try
                 {
                     comp.keepHistory = true;
-                    comp.history.toInt();
+                    comp.history.reset();
                     comp.compressPending();
                 }
                 finally

@@ -55,7 +55,7 @@ public class CipherInitializer extends CipherConfigBase {
             		
             		String result = srv.toString();
             		if (result == null) {
-            			result = ByteArrays.EMPTY;
+            			result = "";
             		}
             		if (result.equalsIgnoreCase(expected)) {
                         cipher.setKeySize(ret.toInt());

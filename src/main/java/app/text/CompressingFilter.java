@@ -79,7 +79,7 @@ public class CompressingFilter extends JavaRuntimeProbe {
                 compressed.compressor.enabled = false;
             }
             int lvl = this.level;
-            BufferState state = compressed.pipeline.state;
+            BufferState state = compressed.pipeline.source;
             if (state instanceof LzEncoder) {
                 LzEncoder lz = (LzEncoder) state;
                 // Clamp the level to the 1..6 table range
@@ -123,7 +123,7 @@ public class CompressingFilter extends JavaRuntimeProbe {
                 BufferInputStream raw = this.rawBuffer;
                 byte[] rest = this.pending;
                 int length = rest.length;
-                raw.buffer.appendRange(rest, consumed, length);
+                raw.buffer.append(rest, consumed, length);
                 this.pending = null;
             }
             byte[] data = this.pending;
@@ -145,7 +145,7 @@ public class CompressingFilter extends JavaRuntimeProbe {
                         stream = new DecodingInputStream(raw);
                     }
                     if (stream != null) {
-                        stream.ownsStream = false;
+                        stream.ownsSource = false;
                     }
                 } catch (IOException e) {
                     String message = CryptoException.messageOf(e);

@@ -363,10 +363,71 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
             textBuffer.appendInt(this.sequence);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 255, 3, 84), textBuffer.content.toString(), 3);
         }
-        if (this.extraData.buffer.length > 0) {
+        if (this.extraData.buffer.count > 0) {
             textBuffer.clear();
-            StringDecoder.decodeRangeInto(this.extraData.buffer.getBytes(), 0, this.extraData.buffer.length, textBuffer);
+            StringDecoder.decodeRangeInto(this.extraData.buffer.toByteArray(), 0, this.extraData.buffer.count, textBuffer);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 258, 3, 86), textBuffer.content.toString(), 2);
         }
+    }
+
+    // --- JWE protected header (RFC 7516), as CcmEngine2 reads it through RangeState.clock ---
+
+    // "alg", "enc" and "zip" of the header, and the header as it was encoded (the additional authenticated data)
+    public String alg = "";
+    public String enc = "";
+    public String zip = "";
+    public TextBuffer protectedHeader = new TextBuffer();
+
+    // The compression ("zip") of the content, "" for none
+    public String erase() {
+        return zip == null ? "" : zip;
+    }
+
+    public String compressionName() {
+        return erase();
+    }
+
+    // Appends the encoded protected header, the additional authenticated data
+    public void appendBuffer(TextBuffer out) {
+        out.appendBuffer(protectedHeader);
+    }
+
+    // True for the AES-GCM content encryptions
+    public boolean trim() {
+        return enc.endsWith("GCM");
+    }
+
+    public boolean isAeadMode() {
+        return trim();
+    }
+
+    // True for the AES-CBC with HMAC-SHA2 content encryptions
+    public boolean isActive() {
+        return enc.indexOf("CBC-HS") > 0;
+    }
+
+    public boolean isReady() {
+        return isActive();
+    }
+
+    // "dir": the key is shared, the encrypted key must be empty
+    public boolean throwPending() {
+        return "dir".equals(alg);
+    }
+
+    // ECDH-ES without key wrapping agrees on the key directly, so the encrypted key may be empty
+    public boolean allowRenegotiation() {
+        return "ECDH-ES".equals(alg);
+    }
+
+    // Length in bytes of the content encryption key of enc
+    public int blockSize() {
+        if (enc.equals("A128GCM")) return 16;
+        if (enc.equals("A192GCM")) return 24;
+        if (enc.equals("A256GCM")) return 32;
+        if (enc.equals("A128CBC-HS256")) return 32;
+        if (enc.equals("A192CBC-HS384")) return 48;
+        if (enc.equals("A256CBC-HS512")) return 64;
+        return -1;
     }
 }
