@@ -17,7 +17,7 @@ public class HostKeyAlgorithm {
         MacAlgorithm macAlgorithm = null;
         SampleEntryBox sampleEntryBox = new SampleEntryBox();
         sampleEntryBox.parse(data);
-        Object object = sampleEntryBox.buffer.header;
+        Object object = sampleEntryBox.buffer.next_;
         if (!(object instanceof EcPrivateKeyStructure)) {
             throw new CryptoException(
                     null,
@@ -27,8 +27,8 @@ public class HostKeyAlgorithm {
         }
         EcPrivateKeyStructure  aSN1Sequence = (EcPrivateKeyStructure ) object;
         int n = 0;
-        while (n < aSN1Sequence.curveParams.attributes.size()) {
-            this.elements.add(aSN1Sequence.curveParams.get(n));
+        while (n < aSN1Sequence.curveParams.stages.size()) {
+            this.elements.add(aSN1Sequence.curveParams.stageAt(n));
             ++n;
         }
         CertUtil.validate(this.elements);

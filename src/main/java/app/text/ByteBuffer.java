@@ -4,6 +4,8 @@ public class ByteBuffer
   extends ProtocolMessage
   {
     public ProtocolMessage next_;
+    // false when the optional explicit content is absent
+    public boolean active = true;
     
     public ByteBuffer(int expected_tag) {
       next_ = null;

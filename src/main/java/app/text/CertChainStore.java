@@ -170,4 +170,63 @@ public class CertChainStore implements KeyVault {
     public String getEntryType(String alias) {
         return cachedKey != null ? "key" : "certificate";
     }
+
+    // --- facts of a decoded certificate (ChainParser) ---
+
+    // the issuer name
+    public String getCertificateInfo(TaggedOrSequenceDecoder decoder) {
+        try {
+            return CertUtil.parseCertificate(decoder.toBytes()).getIssuerX500Principal().getName();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    // the algorithm of the public key
+    public String getAlgorithmName(TaggedOrSequenceDecoder decoder) {
+        return CertUtil.parseCertificate(decoder.toBytes()).getPublicKey().getAlgorithm();
+    }
+
+    // the size in bits of the public key (RSA and DSA: of the modulus; EC: of the field), 0 if unknown
+    public int getKeySize(TaggedOrSequenceDecoder decoder) {
+        PublicKey k = CertUtil.parseCertificate(decoder.toBytes()).getPublicKey();
+        if (k instanceof java.security.interfaces.RSAKey) return ((java.security.interfaces.RSAKey) k).getModulus().bitLength();
+        if (k instanceof java.security.interfaces.DSAKey) return ((java.security.interfaces.DSAKey) k).getParams().getP().bitLength();
+        if (k instanceof java.security.interfaces.ECKey) return ((java.security.interfaces.ECKey) k).getParams().getCurve().getField().getFieldSize();
+        return 0;
+    }
+
+    // the serial number in hex
+    public String getHexDigest(TaggedOrSequenceDecoder decoder) {
+        return CertUtil.parseCertificate(decoder.toBytes()).getSerialNumber().toString(16);
+    }
+
+    // the chain from the certificate up through the issuers among the entries
+    public Vector buildChain(TaggedOrSequenceDecoder decoder) {
+        Vector chain = new Vector();
+        String issuer = getCertificateInfo(decoder);
+        String subject = getSubjectName(decoder);
+        while (!issuer.equals(subject) && chain.size() < entries.size()) {
+            CertEntry next = null;
+            for (int i = 0; i < entries.size(); i++) {
+                CertEntry e = (CertEntry) entries.get(i);
+                if (e.name.equals(issuer)) next = e;
+            }
+            if (next == null) break;
+            chain.add(next);
+            subject = next.name;
+            issuer = getCertificateInfo(next.decoder);
+        }
+        return chain;
+    }
+
+    // whether the certificate is valid now
+    public boolean checkEntry(TaggedOrSequenceDecoder decoder) {
+        try {
+            CertUtil.parseCertificate(decoder.toBytes()).checkValidity();
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

@@ -75,22 +75,67 @@ public class CertUtil {
         }
     }
 
-    // the certificates of a PKCS#7 certificate list
+    // the extensions (NamedBlob: object identifier, value) of an Extensions element
     public static Vector parseCertList(CertRequest request) {
         Vector result = new Vector();
-        try {
-            Collection<? extends java.security.cert.Certificate> certs =
-                    CertificateFactory.getInstance("X.509").generateCertificates(new ByteArrayInputStream(request.data));
-            result.addAll(certs);
-        } catch (Exception e) {
-            throw new CryptoException(e, 280, CryptoException.describe(e));
+        PacketBuffer list = new PacketBuffer(request.data);
+        list.reset();
+        // the Extensions element itself, or its contents
+        if (list.childCount() == 1 && list.getChild(0).tag2 == 0x30 && list.getChild(0).childCount() > 0
+                && list.getChild(0).getChild(0).tag2 == 0x30) {
+            list = list.getChild(0);
+        }
+        for (int i = 0; i < list.childCount(); i++) {
+            PacketBuffer ext = list.getChild(i);
+            if (ext.childCount() < 2) continue;
+            String oid = ext.getChild(0).toDottedString();
+            byte[] value = ext.getChild(ext.childCount() - 1).data;
+            result.add(new NamedBlob(oid, value, false));
         }
         return result;
     }
 
+    // the key bits of a SubjectPublicKeyInfo (without the unused-bits byte of the bit string)
+    public static byte[] publicKeyBits(KeyExchangeRecord keyInfo) {
+        byte[] v = keyInfo.body.value;
+        return v == null || v.length == 0 ? new byte[0] : ByteArrays.copyRange(v, 1, v.length - 1);
+    }
+
+    public static void attachSession(SessionContext context, KeyExchangeRecord keyInfo) {
+        context.keyRecord = keyInfo;
+    }
+
+    // true when the name (hex of its encoding) is the one looked for
+    public static boolean matchesDigest(String name, String wanted) {
+        return name != null && name.equalsIgnoreCase(wanted);
+    }
+
+    public static boolean sameValue(String a, String b) {
+        return normalize(a).equalsIgnoreCase(normalize(b));
+    }
+
+    // Checks the signature (bit string contents) over the contents of a SEQUENCE with the signer's key;
+    // algorithm is the object identifier of the signature algorithm.
+    public static void verifyChain(byte[] signatureBits, byte[] contents, String algorithm, SignerCertificate signer) {
+        try {
+            java.io.ByteArrayOutputStream der = new java.io.ByteArrayOutputStream();
+            PacketBuffer.writeHeader(der, 0x30, contents.length);
+            der.write(contents);
+            byte[] sig = signatureBits.length > 0 ? ByteArrays.copyRange(signatureBits, 1, signatureBits.length - 1) : signatureBits;
+            java.security.Signature v = java.security.Signature.getInstance(algorithm);
+            v.initVerify(signer.certificate.getPublicKey());
+            v.update(der.toByteArray());
+            if (!v.verify(sig)) throw new CryptoException(null, 280, "signature does not verify");
+        } catch (CryptoException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new CryptoException(e, 280, CryptoException.describe(e));
+        }
+    }
+
     // the hex text of a packet's bytes, upper-case and colon-separated as asked
     public static String formatPacket(ListPacket packet, boolean upperCase, boolean separated) {
-        String hex = Hex.encode(packet.data);
+        String hex = Hex.encode(packet.buffer);
         if (upperCase) hex = hex.toUpperCase();
         if (!separated) return hex;
         StringBuilder b = new StringBuilder();
@@ -102,12 +147,40 @@ public class CertUtil {
     }
 
     // the value of a decoded element as text: its bytes as hex, or as text when printable
-    public static String formatValue(TaggedDecoder element, boolean asText, boolean upperCase) {
+    public static String formatValue(ProtocolMessage element, boolean asText, boolean upperCase) {
         if (element == null || element.value == null) return "";
         byte[] v = element.value;
         if (asText && ByteArrays.isWellFormed(v)) return ByteArrays.toText(v);
         String hex = Hex.encode(v);
         return upperCase ? hex.toUpperCase() : hex;
+    }
+
+    // The time of a UTCTime (tag 23, two-digit years 50-99 are 19xx) or GeneralizedTime (tag 24) text, UTC
+    public static java.util.Date toDate(String text, int tag) {
+        try {
+            String t = text.endsWith("Z") ? text.substring(0, text.length() - 1) : text;
+            if (tag == 23) t = (Integer.parseInt(t.substring(0, 2)) < 50 ? "20" : "19") + t;
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(t.length() > 12 ? "yyyyMMddHHmmss" : "yyyyMMddHHmm");
+            f.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return f.parse(t.length() > 14 ? t.substring(0, 14) : t);
+        } catch (Exception e) {
+            throw new CryptoException(e, 280, "bad time " + text);
+        }
+    }
+
+    // the name of an algorithm given by its object identifier, the identifier itself when unknown
+    public static String describeAlgorithm(Oid oid) {
+        String id = oid == null || oid.oidString == null ? "" : oid.oidString;
+        switch (id) {
+            case "1.2.840.113549.1.1.5": return "sha1WithRSAEncryption";
+            case "1.2.840.113549.1.1.11": return "sha256WithRSAEncryption";
+            case "1.2.840.113549.1.1.12": return "sha384WithRSAEncryption";
+            case "1.2.840.113549.1.1.13": return "sha512WithRSAEncryption";
+            case "1.2.840.10045.4.3.2": return "ecdsa-with-SHA256";
+            case "1.2.840.10045.4.3.3": return "ecdsa-with-SHA384";
+            case "1.2.840.10045.4.3.4": return "ecdsa-with-SHA512";
+            default: return id;
+        }
     }
 
     // Drops the elements that are not decoded elements

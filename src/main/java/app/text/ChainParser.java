@@ -92,18 +92,18 @@ public class ChainParser extends CertChainStore implements KeyVault {
 		crt.sessionId = ByteArrays.extractValue( key );
 		
 		Date bd = CertUtil.toDate(
-			selectedEntry.decoder.sequenceBranch.keyStructure.publicKey
-					.notAfter.value1,
-			selectedEntry.decoder.sequenceBranch.keyStructure.publicKey
-					.notAfter.value2 );
+			selectedEntry.decoder.sequenceBranch.headerBlock.trailerBlock
+					.first.value2,
+			selectedEntry.decoder.sequenceBranch.headerBlock.trailerBlock
+					.first.tag );
 		
 		crt.clientVersion = DateHelper.format2( bd, DateHelper.compactPattern );
 		
 		Date ed = CertUtil.toDate(
-				selectedEntry.decoder.sequenceBranch.keyStructure.publicKey
-						.notBefore.value1,
-				selectedEntry.decoder.sequenceBranch.keyStructure
-						.publicKey.notBefore.value2 );
+				selectedEntry.decoder.sequenceBranch.headerBlock.trailerBlock
+						.second.value2,
+				selectedEntry.decoder.sequenceBranch.headerBlock
+						.trailerBlock.second.tag );
 		
 		crt.serverVersion = DateHelper.format2( ed, DateHelper.compactPattern );
 		
@@ -116,8 +116,8 @@ public class ChainParser extends CertChainStore implements KeyVault {
 		crt.remoteName =
 			CertUtil.formatValue( 
 				selectedEntry.decoder
-						.sequenceBranch.keyStructure.curveParams
-							.taggedBranch, true, false );
+						.sequenceBranch.headerBlock.payloadB
+							, true, false );
 		
 		crt.serverKexInit = selectedEntry.name;
 		
@@ -134,15 +134,15 @@ public class ChainParser extends CertChainStore implements KeyVault {
 		crt.cipherClientToServer =
 				CertUtil.describeAlgorithm(
 					selectedEntry.decoder
-						.sequenceBranch.taggedBranch
-							.sequenceBranch.sequenceBranch );
+						.sequenceBranch.bodyBlock
+							.decoder );
 		
 		crt.cipherServerToClient = this.currentSubject;
 		
 		crt.language = CertUtil.formatValue( 
 			selectedEntry.decoder
-					.sequenceBranch.keyStructure.extensions
-							.taggedBranch, true, false );
+					.sequenceBranch.headerBlock.thirdPart
+							, true, false );
 
 		CertUtil.computeMac(
 				StringDecoder.xorSlice( "", 273, 3, 2 )
@@ -350,7 +350,7 @@ public class ChainParser extends CertChainStore implements KeyVault {
 		
 		p1.parse( cerBytes );
 	
-		if( p1.buffer.header instanceof EcPrivateKeyStructure ) {
+		if( p1.buffer.next_ instanceof EcPrivateKeyStructure ) {
 			
 		} else {
 			
@@ -359,12 +359,12 @@ public class ChainParser extends CertChainStore implements KeyVault {
 		}
 
 		EcPrivateKeyStructure p2 =
-				(EcPrivateKeyStructure) p1.buffer.header;
+				(EcPrivateKeyStructure) p1.buffer.next_;
 		
-		for( int j = 0; j < p2.curveParams.taggedBranch.size(); j++ ) {
+		for( int j = 0; j < p2.curveParams.stages.size(); j++ ) {
 		
 			CertEntry p3 = new CertEntry();
-			p3.decoder = (TaggedOrSequenceDecoder) p2.curveParams.elementAt( j );
+			p3.decoder = (TaggedOrSequenceDecoder) p2.curveParams.stageAt( j );
 			p3.name = CertChainStore.getSubjectName( p3.decoder );
 			this.entries.add( p3 );
 			

@@ -11,9 +11,26 @@ public abstract class ConvertingListIterator<OUT_T, IN_T> extends TransformingIt
     this.delegate = iterator;
   }
 
+  // inner element to outer one; the other way round for add and set
+  public abstract OUT_T convert(IN_T inner);
+
+  public IN_T convertBack(OUT_T outer) {
+    throw new UnsupportedOperationException("no conversion back");
+  }
+
+  @Override
+  public OUT_T transform(IN_T input) {
+    return convert(input);
+  }
+
+  @SuppressWarnings("unchecked")
+  public OUT_T reverse(Object previous) {
+    return convert((IN_T) previous);
+  }
+
   @Override
   public void add(OUT_T element) {
-    this.delegate.add(element == null ? null : this.transform(element));
+    this.delegate.add(element == null ? null : this.convertBack(element));
   }
 
   @Override
@@ -42,7 +59,7 @@ public abstract class ConvertingListIterator<OUT_T, IN_T> extends TransformingIt
     if (this.readOnly) {
       throw new UnsupportedOperationException(StringDecoder.xorSlice("", 150, 46, 49));
     } else {
-      this.delegate.set(element == null ? null : this.transform(element));
+      this.delegate.set(element == null ? null : this.convertBack(element));
     }
   }
 }

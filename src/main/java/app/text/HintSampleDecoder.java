@@ -1,4 +1,5 @@
 package app.text;
 
-public class HintSampleDecoder {
+// Content of a ContentInfo (SampleEntryBox) of a type this SDK keeps undecoded: the element is read whole.
+public class HintSampleDecoder extends ProtocolMessage {
 }

@@ -1,4 +1,5 @@
 package app.text;
 
-public class ListPacket {
+// A distinguished name (Name) kept as it was read; CertUtil.formatPacket prints it.
+public class ListPacket extends ByteAccumulator2 {
 }

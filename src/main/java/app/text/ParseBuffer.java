@@ -76,8 +76,8 @@ public class ParseBuffer {
                         }
                         if (t) {
                             KeyExchangeAlgorithm exchange = new KeyExchangeAlgorithm();
-                            exchange.body = getItem(x).cipher;
-                            exchange.header = getItem(y).mac;
+                            exchange.cipher = getItem(x).cipher;
+                            exchange.mac = getItem(y).mac;
                             getItem(y).keyExchange = exchange;
                             getItem(y).mac = null;
                             ret.addElement(y+"");
@@ -118,7 +118,7 @@ public class ParseBuffer {
             } else if (entry.mac != null) {
                 result.add(entry.mac);
             } else if (entry.keyExchange != null) {
-                result.add(entry.keyExchange.header);
+                result.add(entry.keyExchange.mac);
             } else {
                 if (entry.signature != null && entry.signature.connection != null) {
                     result.add(entry.signature.connection);
@@ -151,7 +151,7 @@ public class ParseBuffer {
             return getCurrent().compression.context;
         }
         if (getCurrent() != null && getCurrent().keyExchange != null) {
-            return getCurrent().keyExchange.body;
+            return getCurrent().keyExchange.cipher;
         }
         if (getCurrent() != null && getCurrent().hostKey != null) {
             return getCurrent().hostKey.head.value;
@@ -177,7 +177,7 @@ public class ParseBuffer {
             return current.compression.root;
         }
         if (current.keyExchange != null) {
-            return current.keyExchange.header;
+            return current.keyExchange.mac;
         }
         if (current.hostKey != null) {
             return current.hostKey.head;

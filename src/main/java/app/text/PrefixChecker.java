@@ -33,6 +33,18 @@ public class PrefixChecker {
         throw new KeyFormatException("unknown digest " + algorithm);
     }
 
+    // the digest of data with the named algorithm ("SHA1", "SHA-256" ...)
+    public static byte[] lookupPrefix(String algorithm, byte[] data) {
+        String name = algorithm.toUpperCase(Locale.ROOT).replace("-", "").replace("_", "");
+        if (name.equals("SHA") || name.equals("SHA1")) name = "SHA-1";
+        else if (name.startsWith("SHA")) name = "SHA-" + name.substring(3);
+        try {
+            return java.security.MessageDigest.getInstance(name).digest(data);
+        } catch (Exception e) {
+            throw new CryptoException(e, 500, CryptoException.describe(e));
+        }
+    }
+
     // the signature bytes as the verifier takes them
     public static byte[] encrypt(byte[] signature) {
         return signature == null ? new byte[0] : signature.clone();

@@ -25,10 +25,10 @@ public class SampleEntryBox extends ProtocolMessage {
 	@Override
 	public void writeTo(PacketBuffer pb) throws CryptoException {
 		PacketBuffer pb2 = new PacketBuffer();
-		pb2.writeTagged(PacketBuffer.parseNumbers(header.algorithmId), 6);
+		pb2.writeTagged(PacketBuffer.parseNumbers(header.oidString), 6);
 		
 		if(buffer.active)
-			buffer.append(pb2);
+			buffer.writeTo(pb2);
 	
 		pb2.tag = this.expectedTag;
 		pb.writeBytes(pb2.encode());
@@ -51,7 +51,7 @@ public class SampleEntryBox extends ProtocolMessage {
 			if (off + 1 >= b.length)
 				return off;
 			if(decoder==null) {
-				if( unsignedByteAt(b, off) == 0 && unsignedByteAt(b, off + 1) == 0 )
+				if( readUnsignedByte(b, off) == 0 && readUnsignedByte(b, off + 1) == 0 )
 					buffer.active = false;
 			}
 		}	
@@ -62,37 +62,37 @@ public class SampleEntryBox extends ProtocolMessage {
 		if ( buffer.active )
 		{
 			if ( decoder == null ) {
-				if ( header.algorithmId.equals(AlgorithmNames.textConstant25) )
+				if ( header.oidString.equals(AlgorithmNames.textConstant25) )
 					decoder = new HeaderDecoder(context);
-				else if ( header.algorithmId.equals(AlgorithmNames.textConstant26) )
+				else if ( header.oidString.equals(AlgorithmNames.textConstant26) )
 					decoder = new EcPrivateKeyStructure(context);
-				else if ( header.algorithmId.equals(AlgorithmNames.textConstant24) )
+				else if ( header.oidString.equals(AlgorithmNames.textConstant24) )
 					decoder = new StreamEncoder(context);
-				else if ( header.algorithmId.equals(AlgorithmNames.textConstant31) )
+				else if ( header.oidString.equals(AlgorithmNames.textConstant31) )
 					decoder = new FrameCodec(context);
-				else if ( header.algorithmId.equals(AlgorithmNames.textConstant32) )
+				else if ( header.oidString.equals(AlgorithmNames.textConstant32) )
 					decoder = new ChunkedInputDecoder(context);
-				else if ( header.algorithmId.equals(AlgorithmNames.textConstant27) )
+				else if ( header.oidString.equals(AlgorithmNames.textConstant27) )
 					decoder = new TwoPartCodec();
-				else if ( header.algorithmId.equals(AlgorithmNames.textConstant29) )
+				else if ( header.oidString.equals(AlgorithmNames.textConstant29) )
 					decoder = new ContainerElement();
-				else if ( header.algorithmId.equals(AlgorithmNames.textConstant49) )
+				else if ( header.oidString.equals(AlgorithmNames.textConstant49) )
 					decoder = new HintSampleDecoder();
-				else if ( header.algorithmId.equals(AlgorithmNames.textConstant28) )
+				else if ( header.oidString.equals(AlgorithmNames.textConstant28) )
 					decoder = new ChainedFilter(context);
 				else
-					throw new CryptoException(null, 224, StringCipher.decode("", 346, 44, 24) + header.algorithmId);
+					throw new CryptoException(null, 224, StringCipher.decode("", 346, 44, 24) + header.oidString);
 			}
 	
-			if ( !buffer.done )
+			if ( !buffer.finished )
 			{
 				off = buffer.decodeWith(b, off, decoder);
-				if ( !buffer.done )
+				if ( !buffer.finished )
 					return off;
 			}
 		}
 
-		if ( buffer.active && !buffer.done )
+		if ( buffer.active && !buffer.finished )
 			return off;
 		
 		return readEndOfContents(b, off);

@@ -28,7 +28,7 @@ public class SignedBundle {
 
     public static String decodeString(byte[] bytes) {
         StringField field = new StringField();
-        field.writeBytes(bytes);
+        field.parse(bytes);
         return field.getValue();
     }
 
@@ -93,7 +93,7 @@ public class SignedBundle {
         if (packetBuffer.getChild(n).tag2 == 161) {
             ListPacket listPacket = new ListPacket();
             byte[] encoded = packetBuffer.getChild(n).getChild(0).data;
-            ByteArrays.subArray(encoded, 0, listPacket.readBytes(encoded, 0));
+            ByteArrays.subArray(encoded, 0, listPacket.readElement(encoded, 0));
             if (!listPacket.finished) {
                 throw new CryptoException(null, 447, StringDecoder.xorSlice("", 0, 13, 124));
             }
@@ -115,7 +115,7 @@ public class SignedBundle {
             PacketBuffer keyBuffer = new PacketBuffer(recordBuffer.getChild(0).data);
             keyBuffer.reset();
             HeaderMessage keyHeader = new HeaderMessage();
-            keyHeader.parseHeader(keyBuffer.getChild(0).data, 0);
+            keyHeader.readElement(keyBuffer.getChild(0).data, 0);
             byte[] firstPart = keyBuffer.getChild(1).readContents();
             byte[] secondPart = keyBuffer.getChild(2).readContents();
             byte[] thirdPart = keyBuffer.getChild(3).slice().data;
@@ -169,15 +169,15 @@ public class SignedBundle {
                 byte[] candidate = (byte[]) vector.get(i45);
                 TaggedOrSequenceDecoder certDecoder = new TaggedOrSequenceDecoder();
                 SessionContext context = new SessionContext();
-                certDecoder.feed(candidate);
-                CertUtil.attachSession(context, certDecoder.sequenceBranch.inner.session);
+                certDecoder.parse(candidate);
+                CertUtil.attachSession(context, certDecoder.sequenceBranch.headerBlock.footerBlock);
                 if (this.digest.length() == 40) {
-                    byte[] keyHash = PrefixChecker.lookupPrefix(StringDecoder.xorSlice("", 454, 4, 46), certDecoder.sequenceBranch.inner.session.state.keyMaterial);
+                    byte[] keyHash = PrefixChecker.lookupPrefix(StringDecoder.xorSlice("", 454, 4, 46), CertUtil.publicKeyBits(certDecoder.sequenceBranch.headerBlock.footerBlock));
                     if (!ByteArrays.toHex(ByteArrays.convert(8, keyHash, 0, keyHash.length, false)).equals(this.digest)) continue;
                     signerCert = (byte[]) vector.get(i45);
                     break;
                 }
-                if (CertUtil.matchesDigest(CertUtil.normalize(certDecoder.sequenceBranch.inner.callback.payload), this.digest)) {
+                if (CertUtil.matchesDigest(CertUtil.normalize(Hex.encode(certDecoder.sequenceBranch.headerBlock.payloadB.buffer)), this.digest)) {
                     signerCert = (byte[]) vector.get(i45);
                     break;
                 }
@@ -211,10 +211,10 @@ public class SignedBundle {
             throw new CryptoException(null, 280, StringDecoder.xorSlice("", 458, 62, 100));
         }
         HeaderMessage header = new HeaderMessage();
-        header.writeBytes(headerBytes);
+        header.parse(headerBytes);
         SignerCertificate signer = new SignerCertificate(9, signerCert, "", "", Platform.EMPTY_BYTES, "");
         try {
-            CertUtil.verifyChain(signatureBytes, tbsData, header.decoder.inner, signer);
+            CertUtil.verifyChain(signatureBytes, tbsData, header.decoder.oidString, signer);
         }
         catch (CryptoException cryptoException) {
             throw cryptoException;
