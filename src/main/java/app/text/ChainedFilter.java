@@ -22,9 +22,9 @@ public class ChainedFilter extends HeaderDecoder {
 
     public ChainedFilter(ByteSink2 sink) {
         super(sink);
-        filterA.setEnabled(false);
-        filterA.encodedLength = 161;
-        filterC.setEnabled(false);
+        filterA.setLenient(false);
+        filterA.expectedTag = 161;
+        filterC.setLenient(false);
         filterC.expectedTag = 162;
     }
 
@@ -34,17 +34,17 @@ public class ChainedFilter extends HeaderDecoder {
         childBuf.writeBits(headerStage.tagClass, headerStage.tagNumber);
         bodyStage.writeTo(childBuf);
         trailerStage.writeTo(childBuf);
-        if (filterA.enabled) {
-            filterA.encodedLength = 161;
+        if (filterA.lenient) {
+            filterA.expectedTag = 161;
             filterA.writeTo(childBuf);
         }
         filterB.writeTo(childBuf);
-        if (filterC.enabled) {
+        if (filterC.lenient) {
             filterC.expectedTag = 162;
             childBuf.writeBytes2(filterC.value, 162);
         }
-        childBuf.tag = encodedLength;
-        byte[] encoded = childBuf.encode();
+        childBuf.tag = expectedTag;
+        EncodedResult encoded = childBuf.encode();
         buffer.writeBytes(encoded);
     }
 
@@ -68,14 +68,14 @@ public class ChainedFilter extends HeaderDecoder {
                 return pos;
             }
             if ((data[pos] & 255) == 161) {
-                filterA.enabled = true;
+                filterA.lenient = true;
             } else {
-                filterA.enabled = false;
+                filterA.lenient = false;
             }
             sawFirstMarker = true;
         }
         int p2;
-        if (filterA.enabled) {
+        if (filterA.lenient) {
             p2 = filterA.readElement(data, pos);
         } else {
             p2 = pos;
@@ -87,16 +87,16 @@ public class ChainedFilter extends HeaderDecoder {
         if (pos < data.length) {
             if (!sawThirdMarker) {
                 if ((data[pos] & 255) == 162) {
-                    filterC.enabled = true;
+                    filterC.lenient = true;
                 } else {
-                    filterC.enabled = false;
+                    filterC.lenient = false;
                 }
                 sawThirdMarker = true;
             }
-            if (filterC.enabled) {
+            if (filterC.lenient) {
                 pos = filterC.readElement(data, pos);
             }
         }
-        return readRest(data, pos);
+        return readEndOfContents(data, pos);
     }
 }

@@ -15,7 +15,7 @@ public class CompositeRecordList extends FilterChain {
             if (!(stages.get(i) instanceof CompositeRecord)) {
                 throw new CryptoException(null, 222, StringDecoder.xorSlice("", 0x2E, 0x29, 0x31));
             }
-            ((FrameEncoder) stages.get(i)).writeTo(temp);
+            ((CompositeRecord) stages.get(i)).writeTo(temp);
         }
         temp.tag = expectedTag;
         output.writeBytes(temp.encode());

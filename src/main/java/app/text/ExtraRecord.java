@@ -1,4 +1,8 @@
 package app.text;
 
-public class ExtraRecord {
+// Algorithm parameters of a kind this SDK keeps undecoded (HeaderMessage): the element as it was read.
+public class ExtraRecord extends ProtocolMessage {
+    public ExtraRecord() {
+        setCheckTag(false);
+    }
 }

@@ -103,4 +103,11 @@ public class HeaderMessage extends ProtocolMessage {
 		return offset;
 	}
 
+
+	// Reads the algorithm identifier from its encoding (the contents of an explicit tag)
+	public void setValue(byte[] encoded) {
+		finished = false;
+		headerComplete = false;
+		readElement(encoded, 0);
+	}
 }

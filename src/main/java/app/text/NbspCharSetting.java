@@ -1,4 +1,9 @@
 package app.text;
 
-public class NbspCharSetting {
+// The optional [0]-tagged part of a SequenceParser structure, kept as it was read.
+public class NbspCharSetting extends ProtocolMessage {
+    public NbspCharSetting() {
+        expectedTag = 0xa0;
+        setCheckTag(false);
+    }
 }

@@ -1453,6 +1453,11 @@ public class PacketBuffer {
         encodeOid(arcs, tag);
     }
 
+    // Writes a small integer under the given tag
+    public void writeTagged(int value, int tag) throws CryptoException {
+        writeBits(value, tag);
+    }
+
     // Writes the bytes as one element with the given tag
     public void writeContent(byte[] contents, int tag) throws CryptoException {
         writeBytes2(contents, tag);
