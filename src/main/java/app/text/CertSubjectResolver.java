@@ -112,7 +112,7 @@ public class CertSubjectResolver extends CipherBase {
             }
         }
         if (apply) {
-            initialize(connectionMode, data, label, defaultAlias, cachedBytes);
+            init(connectionMode, data, label, defaultAlias, cachedBytes);
         }
     }
 
@@ -283,10 +283,10 @@ public class CertSubjectResolver extends CipherBase {
         SequenceEncoder sv = new SequenceEncoder();
 
         sv.parse(oids);
-        final int count = sv.elements.size();
+        final int count = sv.stages.size();
         String label = "";
         for (int i = 0; i < count; i++) {
-            Oid element = (Oid) sv.elementAt(i);
+            Oid element = (Oid) sv.stageAt(i);
             String version = label.length() > 0 ? "" : "";
             label = label + version + element.oidString;
         }
@@ -300,19 +300,19 @@ public class CertSubjectResolver extends CipherBase {
 
 		try {
 			Vector<CertSubjectResolver> certs = new Vector<CertSubjectResolver>();
-			Vector<ArchiveHeader> users = callback.collectNodes();
+			Vector<MacAlgorithm> users = callback.collectNodes();
 			String s = "";
 			for (int i = 0; i < users.size(); i++) {
-				s += ByteUtil.toStr(ByteUtil.xorBytes(users.get(i).header.index.getName(),
+				s += ByteUtil.toStr(ByteUtil.xorBytes(CertChainStore.getSubjectName(users.get(i).decoder),
 						ThreeDsUtils.xorSlice("", 719, 11, 31)));
 			}
 
 			if (!ByteUtil.isBlank(text)) {
 				ParseBuffer mgr = new ParseBuffer();
 				mgr.parse(text);
-				Vector<ArchiveHeader> users2 = mgr.collectNodes();
+				Vector<MacAlgorithm> users2 = mgr.collectNodes();
 				for (int i = 0; i < users2.size(); i++) {
-					s += ByteUtil.toStr(ByteUtil.xorBytes(users2.get(i).header.index.getName(),
+					s += ByteUtil.toStr(ByteUtil.xorBytes(CertChainStore.getSubjectName(users2.get(i).decoder),
 							ThreeDsUtils.xorSlice("", 730, 11, 17)));
 				}
 			}
@@ -335,7 +335,7 @@ public class CertSubjectResolver extends CipherBase {
      */
     public byte[] getAttributeValue(String name)
         {
-        final byte[] NULL = ByteConstants.EMPTY_BYTES;
+        final byte[] NULL = Platform.EMPTY_BYTES;
 
         byte[] val = NULL;
 
@@ -407,7 +407,7 @@ public class CertSubjectResolver extends CipherBase {
             } catch (Exception e) {}
         }
         parseConfig(engineMode, false);
-        initialize(i, raw, identifier, alias, pwd);
+        init(i, raw, identifier, alias, pwd);
 
     }
 
@@ -453,7 +453,7 @@ public class CertSubjectResolver extends CipherBase {
             callback.parseData(certData, CertUtil.encodingName(mode), label);
             callback.setAlias(alias);
             if (checked && callback.hasAnchorValue()) {
-                CipherAlgorithm cipherAlg = callback.getCurrent().context;
+                CipherAlgorithm cipherAlg = callback.getCurrent().compression.context;
                 if (cipherAlg.context == null && cipherAlg.references.size() > 0) {
                     cipherAlg.context = new AlgorithmContext();
                     CertUtil.initialize(cipherAlg.context, (String) cipherAlg.references.get(0));
@@ -502,7 +502,7 @@ public class CertSubjectResolver extends CipherBase {
     Date date = new Date();
     Calendar cal = Calendar.getInstance();
     cal.setTime(date);
-    String dateStr = DateHelper.formatDate(cal.getTime(), fmt);
+    String dateStr = DateHelper.format2(cal.getTime(), fmt);
     String[] patterns = DateHelper.PATTERNS;
     Date curDate = DateHelper.parseWithPatterns(dateStr, patterns);
     if (!ByteArrays.isEmpty(value)) {
@@ -565,5 +565,29 @@ public class CertSubjectResolver extends CipherBase {
         }
         handler.setCertificateEntry(certificate);
         buffer = handler.getKeyEntry(certificate.getSubjectDN().getName(), Platform.EMPTY_BYTES);
+    }
+
+    // Reads the extensions of the certificate into entries (NamedBlob: object identifier, value)
+    public void loadEntries() {
+        entries = new Vector();
+        byte[] content = getContent();
+        if (content == null || content.length == 0) return;
+        X509Certificate cert;
+        try {
+            cert = CertUtil.parseCertificate(content);
+        } catch (CryptoException e) {
+            return;
+        }
+        java.util.Set<String> oids = new java.util.LinkedHashSet<String>();
+        if (cert.getCriticalExtensionOIDs() != null) oids.addAll(cert.getCriticalExtensionOIDs());
+        if (cert.getNonCriticalExtensionOIDs() != null) oids.addAll(cert.getNonCriticalExtensionOIDs());
+        for (String oid : oids) {
+            byte[] wrapped = cert.getExtensionValue(oid);
+            if (wrapped == null) continue;
+            // the value comes wrapped in an OCTET STRING
+            ByteStringField octets = new ByteStringField();
+            octets.parse(wrapped);
+            entries.add(new NamedBlob(oid, octets.value, false));
+        }
     }
 }

@@ -18,7 +18,7 @@ public class ChunkedInputDecoder extends ByteStringField
 		super();
 		totalLength = -2;
 		bytesRead = 0;
-		mode = 4;
+		expectedTag = 4;
 		sink = s;
 		bytesWritten = 0;
 	}

@@ -212,4 +212,22 @@ public class ParseBuffer {
     public int getConsumed() {
         return consumed;
     }
+
+    // Parses the bytes of a store; the encoding name ("PEM", "DER" ...) and the label are kept for the log
+    public void parseData(byte[] bytes, String encodingName, String label) {
+        source = encodingName == null ? "" : encodingName;
+        parseBytes(bytes, false, label == null ? "" : label);
+    }
+
+    // Makes the item whose key was given under the alias the current one ("" keeps the first)
+    public void setAlias(String alias) {
+        if (alias == null || alias.length() == 0) return;
+        for (int i = 0; i < items.size(); i++) {
+            CipherAlgorithm key = getItem(i).cipher;
+            if (key != null && key.references.contains(alias)) {
+                anchorIndex = i;
+                return;
+            }
+        }
+    }
 }

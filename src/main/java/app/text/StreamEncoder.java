@@ -7,25 +7,25 @@ import java.util.Vector;
 public class StreamEncoder extends ByteStringField
 {
 	
-	public ByteSink2 sink; // Destination for the data; when null the data goes into the buffer
+	public ByteSink2 sink; // Destination for the data; when null the data goes into the value
 	
 	public int bytesWritten;
 	
 	public StreamEncoder()
 	{
 		super();
-		mode = 4;
+		expectedTag = 4;
 	}
 
 	@Override
 	public void writeTo(PacketBuffer b) throws CryptoException
 	{
-		if (buffer.length == 0)
+		if (value.length == 0)
 		{
 			byte[] constants = ByteConstants.data;
 			new Vector<>();
 			ByteArrayOutputStream content = new ByteArrayOutputStream();
-			int identifier = mode | 0x20;
+			int identifier = expectedTag | 0x20;
 			EncodedData encoded = new EncodedData();
 			if (identifier != 0)
 			{
@@ -53,12 +53,12 @@ public class StreamEncoder extends ByteStringField
 			b.writeEncoded(encoded);
 		}
 		else
-			b.writeBytes2(buffer,mode);
+			b.writeBytes2(value,expectedTag);
 	}
 	
 	/**
-	 * Read content bytes into the sink or the buffer
-	 * @param b buffer
+	 * Read content bytes into the sink or the value
+	 * @param b value
 	 * @param p starting position
 	 * @return updated position
 	 */
@@ -66,7 +66,7 @@ public class StreamEncoder extends ByteStringField
 	public int readContent(byte[] b, int p)
 	{
 		
-		if (indefinite == true) // Chunked format: each chunk is appended to the sink or the buffer
+		if (indefinite == true) // Chunked format: each chunk is appended to the sink or the value
 		{
 			while (!finished)
 			{
@@ -101,10 +101,10 @@ public class StreamEncoder extends ByteStringField
 				}
 				else
 				{
-					byte[] newBuffer = ByteArrays.duplicate(buffer);
-					buffer = new byte[newBuffer.length + length];
-					System.arraycopy(newBuffer,0,buffer,0,newBuffer.length);
-					System.arraycopy(b,t,buffer,newBuffer.length,length);
+					byte[] newBuffer = ByteArrays.duplicate(value);
+					value = new byte[newBuffer.length + length];
+					System.arraycopy(newBuffer,0,value,0,newBuffer.length);
+					System.arraycopy(b,t,value,newBuffer.length,length);
 				}
 				p = t + length;
 			}
@@ -142,10 +142,10 @@ public class StreamEncoder extends ByteStringField
 								sink.write(b,t,length);
 							else
 							{
-								byte[] newBuffer = ByteArrays.duplicate(buffer);
-								buffer = new byte[newBuffer.length + length];
-								System.arraycopy(newBuffer,0,buffer,0,newBuffer.length);
-								System.arraycopy(b,t,buffer,newBuffer.length,length);
+								byte[] newBuffer = ByteArrays.duplicate(value);
+								value = new byte[newBuffer.length + length];
+								System.arraycopy(newBuffer,0,value,0,newBuffer.length);
+								System.arraycopy(b,t,value,newBuffer.length,length);
 							}
 							p = t + length;
 							} else {
@@ -163,27 +163,27 @@ public class StreamEncoder extends ByteStringField
 						}
 						else
 						{
-							buffer = ByteArrays.copyRange(b,p,length);
+							value = ByteArrays.copyRange(b,p,length);
 						}
 						p = p + length;
-						return finish(b,p);				
+						return readEndOfContents(b,p);				
 					}
 				}		
 			}
 			if (!headerComplete || sink == null)
 				return p;
-			// Content spans past the incoming buffer: stream what is available
+			// Content spans past the incoming value: stream what is available
 			int canConsume = b.length - p;
 			int writeNow = Math.min(length-bytesWritten,canConsume);	
 			sink.write(b,p,writeNow);
 			p += writeNow;
 			bytesWritten += writeNow;
-			if (bytesWritten < length) // The incoming buffer was used up without writing all the data
+			if (bytesWritten < length) // The incoming value was used up without writing all the data
 			{
 				return p;
 			}
 		}
-		return finish(b,p);
+		return readEndOfContents(b,p);
 	}
 	
 	/**
@@ -193,7 +193,7 @@ public class StreamEncoder extends ByteStringField
 	public StreamEncoder(ByteSink2 s)
 	{
 		super();
-		mode = 4;
+		expectedTag = 4;
 		sink = s;
 		bytesWritten = 0;
 	}
