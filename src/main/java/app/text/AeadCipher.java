@@ -150,14 +150,14 @@ public class AeadCipher {
 			cipher.init(key, nonce, counter);
 			cipher.process(keyblock);
 			
-			mac.setKey(keyblock, 0, 16, mac.r);
-			mac.setKey(keyblock, 16, 16, mac.s);
+			mac.loadWords(keyblock, 0, 16, mac.key);
+			mac.loadWords(keyblock, 16, 16, mac.sum);
 			
 			
-			mac.r[0] &= 0xfffffff;
-			mac.r[1] &= 0xffffffc;
-			mac.r[2] &= 0xffffffc;
-			mac.r[3] &= 0xffffffc;
+			mac.key[0] &= 0xfffffff;
+			mac.key[1] &= 0xffffffc;
+			mac.key[2] &= 0xffffffc;
+			mac.key[3] &= 0xffffffc;
 			this.state = 0;
 			
 			byte[] aad = this.aad;

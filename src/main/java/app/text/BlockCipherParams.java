@@ -5,7 +5,7 @@ public class BlockCipherParams extends CipherEngine {
   public long counter = 0L;
 
   public BlockCipherParams() {
-    this.rounds = new IntTriple[] { new IntTriple(0x100, 0x100, 0x0) };
+    this.keySizes = new IntTriple[] { new IntTriple(0x100, 0x100, 0x0) };
     this.prime = new IntTriple[] { new IntTriple(0x200, 0x200, 0x0) };
     this.keySize = 0x200;
     this.ivSize = 0x200;

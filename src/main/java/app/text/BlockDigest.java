@@ -149,4 +149,45 @@ public class BlockDigest {
    public int[] acc = new int[5];
    public int bufferLength = 0;
    public byte[] buffer = new byte[16];
+
+   // the tag of the last finish()
+   public byte[] result;
+
+   // Ends the message: the last partial block (padded with a one byte) goes in, h is reduced mod 2^130-5,
+   // and the tag (h + s) mod 2^128 is left in result, 16 bytes little-endian.
+   public byte[] finish() {
+      if (this.bufferLength > 0) {
+         byte[] last = new byte[16];
+         System.arraycopy(this.buffer, 0, last, 0, this.bufferLength);
+         last[this.bufferLength] = 1;
+         this.processBlocks(last, 16, 0, 0, this);
+         this.bufferLength = 0;
+      }
+      int[] h = this.acc;
+      long t;
+      int g0 = (int) (t = (h[0] & 0xffffffffL) + 5);
+      int g1 = (int) (t = (h[1] & 0xffffffffL) + (t >>> 32));
+      int g2 = (int) (t = (h[2] & 0xffffffffL) + (t >>> 32));
+      int g3 = (int) (t = (h[3] & 0xffffffffL) + (t >>> 32));
+      int g4 = h[4] + (int) (t >>> 32);
+      int mask = -(g4 >>> 2);
+      int h0 = (h[0] & ~mask) | (g0 & mask);
+      int h1 = (h[1] & ~mask) | (g1 & mask);
+      int h2 = (h[2] & ~mask) | (g2 & mask);
+      int h3 = (h[3] & ~mask) | (g3 & mask);
+      int[] s = this.sum;
+      int[] out = new int[4];
+      out[0] = (int) (t = (h0 & 0xffffffffL) + (s[0] & 0xffffffffL));
+      out[1] = (int) (t = (h1 & 0xffffffffL) + (t >>> 32) + (s[1] & 0xffffffffL));
+      out[2] = (int) (t = (h2 & 0xffffffffL) + (t >>> 32) + (s[2] & 0xffffffffL));
+      out[3] = (int) ((h3 & 0xffffffffL) + (t >>> 32) + (s[3] & 0xffffffffL));
+      this.result = new byte[16];
+      for (int i = 0; i < 4; i++) {
+         this.result[4 * i] = (byte) out[i];
+         this.result[4 * i + 1] = (byte) (out[i] >>> 8);
+         this.result[4 * i + 2] = (byte) (out[i] >>> 16);
+         this.result[4 * i + 3] = (byte) (out[i] >>> 24);
+      }
+      return this.result;
+   }
 }

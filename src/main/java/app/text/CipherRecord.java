@@ -22,7 +22,7 @@ public class CipherRecord extends ProtocolMessage
     @Override
     public void writeTo(final PacketBuffer packetBuffer) throws CryptoException {
         final PacketBuffer packetBuffer2 = new PacketBuffer();
-        packetBuffer2.writeBits(PacketBuffer.getChild(this.header.algorithm), 6);
+        packetBuffer2.writeBits(PacketBuffer.parseNumbers(this.header.oidString), 6);
         this.buffer.writeTo(packetBuffer2);
         if (this.options.lenient) {
             this.options.expectedTag = 49;
@@ -38,26 +38,26 @@ public class CipherRecord extends ProtocolMessage
         if (!this.header.finished) {
             return n;
         }
-        if (this.header.algorithm.equals(AlgorithmNames.textConstant43)) {
+        if (this.header.oidString.equals(AlgorithmNames.textConstant43)) {
             n = this.buffer.decodeWith(array, n, new CipherHandler());
             if (!this.header.finished) {
                 return n;
             }
         }
-        else if (this.header.algorithm.equals(AlgorithmNames.textConstant44)) {
+        else if (this.header.oidString.equals(AlgorithmNames.textConstant44)) {
             n = this.buffer.decodeWith(array, n, new MacHandler());
             if (!this.header.finished) {
                 return n;
             }
         }
-        else if (this.header.algorithm.equals(AlgorithmNames.textConstant42)) {
+        else if (this.header.oidString.equals(AlgorithmNames.textConstant42)) {
             n = this.buffer.decodeWith(array, n, new CompressionHandler());
             if (!this.header.finished) {
                 return n;
             }
         }
         else {
-            new CryptoException(null, 224, StringDecoder.xorSlice("", 76, 44, 32) + this.header.algorithm);
+            new CryptoException(null, 224, StringDecoder.xorSlice("", 76, 44, 32) + this.header.oidString);
         }
         if (n < array.length) {
             // the optional record is present when the next tag is 0x31

@@ -1,4 +1,5 @@
 package app.text;
 
-public class ContentBlock {
+// The certificate of a certificate bag: the DER certificate in an OCTET STRING.
+public class ContentBlock extends ByteStringField {
 }

@@ -36,6 +36,23 @@ public class HeaderBlockDecoder {
         return huff == 0 ? ByteArrays.asString(bytes) : CodeTables.decode(bytes);
     }
 
+    // Reads an integer with an N-bit prefix (the low prefixLength bits of the first byte, continued in
+    // 7-bit groups while the prefix is all ones)
+    public static long readInteger(PacketBuffer buf, int prefixLength) {
+        int max = (1 << prefixLength) - 1;
+        long value = buf.readByte() & max;
+        if (value < max) return value;
+        int shift = 0;
+        int b;
+        do {
+            if (shift > 56) throw new CryptoException(null, 512, "integer too long");
+            b = buf.readByte() & 0xff;
+            value += (long) (b & 0x7f) << shift;
+            shift += 7;
+        } while ((b & 0x80) != 0);
+        return value;
+    }
+
     private static int toTableIndex(long index) {
         if (index < 0L || index > Integer.MAX_VALUE) {
             throw new CryptoException(null, 512, "header table index out of range: " + index);

@@ -18,7 +18,7 @@ public class MacHandler extends ProtocolMessage
 
         PacketBuffer message = new PacketBuffer();
 
-        message.writeBits(PacketBuffer.parseNumbers(algorithm.oid), 6);
+        message.writeBits(PacketBuffer.parseNumbers(algorithm.oidString), 6);
 
         buffer.writeTo(message);
 
@@ -29,14 +29,14 @@ public class MacHandler extends ProtocolMessage
 
 	@Override
 	public int readContent(byte[] data, int offset) {
-		int i = algorithm.parseElement(data, offset);
+		int i = algorithm.readElement(data, offset);
 		if (!algorithm.finished) return i;
 
-		if (algorithm.oid.equals(AlgorithmNames.macAlgorithmOid)) {
+		if (algorithm.oidString.equals(AlgorithmNames.macAlgorithmOid)) {
 			i = buffer.decodeWith(data, i, new ContentBlock());
 			if (!buffer.finished) return i;
 		} else {
-			throw new CryptoException(null, 224, StringDecoder.xorSlice("",159,44,127) + this.algorithm.oid);
+			throw new CryptoException(null, 224, StringDecoder.xorSlice("",159,44,127) + this.algorithm.oidString);
 		}
 
 		return readEndOfContents(data, i);

@@ -1453,6 +1453,11 @@ public class PacketBuffer {
         encodeOid(arcs, tag);
     }
 
+    // Writes an object identifier from its arcs under the given tag
+    public void writeBits(int[] arcs, int tag) throws CryptoException {
+        encodeOid(arcs, tag);
+    }
+
     // Writes a small integer under the given tag
     public void writeTagged(int value, int tag) throws CryptoException {
         writeBits(value, tag);

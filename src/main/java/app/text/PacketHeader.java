@@ -1,4 +1,5 @@
 package app.text;
 
-public class PacketHeader {
+// The type of a bag (CipherRecord): an object identifier.
+public class PacketHeader extends Oid {
 }
