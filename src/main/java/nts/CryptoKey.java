@@ -54,4 +54,16 @@ public class CryptoKey {
         length += 7;
         return length / 8 * 8 * 8;
     }
+
+    // the size in bits of the key held, 0 without one
+    public int getKeySize() {
+        return impl instanceof KeyBackend ? ((KeyBackend) impl).keySize : 0;
+    }
+
+    // an algorithm must be named
+    public static void checkAlgorithm(String algorithm) throws CryptoException {
+        if (algorithm == null || algorithm.length() == 0) {
+            throw new CryptoException(null, 101, "no algorithm given");
+        }
+    }
 }

@@ -1,4 +1,8 @@
 package nts;
 
-public class StreamingKeyBackend {
+import app.text.CipherEngine;
+
+// A key whose engine processes data in parts (CryptoKey.processStream).
+public class StreamingKeyBackend extends KeyBackend {
+    public CipherEngine engine;
 }

@@ -260,7 +260,7 @@ public class StringDecoder {
     }
 
     public static void copyTransformed(ByteAccumulator src, int mode, ByteAccumulator dst) {
-        byte[] out = blockTransformMode(mode, src.buffer.asBytes(), 0, src.buffer.size);
+        byte[] out = blockTransformMode(mode, src.buffer.toByteArray(), 0, src.buffer.count);
         dst.setBytes(out);
     }
 

@@ -1,4 +1,7 @@
 package nts;
 
-public class StringList {
+import java.util.Vector;
+
+// A list of strings (StringDecoder.tokenizeInto fills it with the tokens of a text).
+public class StringList extends Vector<String> {
 }

@@ -42,6 +42,11 @@ public class BaseCipher {
         return first(blockBits, blockSizeBits, blockSize, 0);
     }
 
+    // the block size in bits
+    public int blockSize() {
+        return blockBits();
+    }
+
     public int ivBits() {
         return first(ivBits, ivSizeBits, ivSize, nonceBits);
     }

@@ -21,4 +21,11 @@ public class BlockCipherEngine extends FeedbackCipherMode {
     public void cipherBlock() throws Exception {
         RIJNDAEL.processBlock(feedback, workKey, workBlock, rounds);
     }
+
+    // Starts over from the IV for the next message
+    public void advance() {
+        counter = 0;
+        bufferLen = 0;
+        if (iv != null) System.arraycopy(iv, 0, feedback, 0, Math.min(iv.length, feedback.length));
+    }
 }

@@ -8,8 +8,8 @@ public class CcmCipher extends BaseCipher {
 		if (cp.tag == null || cp.tag.length != cp.tagLength) throw new KeyFormatException(Util.xorString("", 14, 23, 78));
 		int n = 15 - cp.iv.length, b1;
 		if (n < 4 && len >= 1<<(n*8)) throw new KeyFormatException(Util.xorString("", 37, 22, 62));
-		BlockCipher engine = new AesModeCcm();
-		BlockCipher k = new AesModeCcm();
+		CipherEngine engine = new AesModeCcm();
+		AesModeCcm k = new AesModeCcm();
 		k.setKey(cp.key);
 		byte[] nonce = new byte[16];
 		nonce[0] = (byte)((n - 1) & 0x07);

@@ -26,23 +26,29 @@ public class CipherSelector {
     public void advance() {
         try {
             int id = algorithmId;
-            if (id == 17) ((ConfigEngine)engine).advance();
+            if (id == 17) ((KeyCipherService)engine).reset();
             else if (id == 18) ((BlockCipherEngine)engine).advance();
-            else if (id == 22) ((AsymmetricEngine)engine).advance();
-            else if (id >= 23 && id <= 45) ((BufferedEngine)engine).flush();
-            else if (id >= 46 && id <= 52) ((StreamEngine)engine).advance();
+            else if (id == 22) ((SignatureScheme)engine).reset();
+            else if (id >= 23 && id <= 45) ((Transport)engine).flush();
+            else if (id >= 46 && id <= 52) ((Archive)engine).finish();
         } catch (KeyFormatException e) { /* ignore */ }
     }
 
     public int currentConfig() {
-        return loadConfig(((ConfigEngine)engine).currentConfig());
+        return loadConfig(((KeyCipherService)engine).currentConfig());
+    }
+
+    // the size in bits of a key's modulus (data), 0 without a key
+    public int loadConfig(ByteBlocks config) {
+        if (config == null || config.data == null) return 0;
+        return new java.math.BigInteger(1, config.data).bitLength();
     }
 
     public void feed(byte[] input, boolean finish) throws KeyFormatException {
-        ((StreamEngine)engine).writeBlock(input, finish);
+        ((Archive)engine).writeBlock(input, finish);
     }
 
-    public byte[] getOutput() { return ((BufferedEngine)engine).getData(); }
+    public byte[] getOutput() { return ((Transport)engine).getData(); }
 
     public byte[] wrapKey(byte[] key, boolean encrypt, byte[] salt, String p1, String p2) throws KeyFormatException {
         if (CryptoConfig.japanese && encrypt) {

@@ -1,4 +1,8 @@
 package app.text;
 
-public class IvMaterial {
+// HMAC with MD5 (StreamDecoder).
+public class IvMaterial extends HmacBase {
+    public IvMaterial(byte[] key) throws KeyFormatException {
+        super("MD5", key);
+    }
 }

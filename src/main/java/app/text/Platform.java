@@ -7,6 +7,8 @@ public class Platform {
    public static final String NEWLINE;
    public static final byte[] EMPTY_BYTES = new byte[0];
    public static final byte[] CRLF;
+   // read settings from the user preferences (StringDecoder.readUserSetting); off unless set
+   public static boolean registryFlag = false;
 
    public static String lineSeparator() {
       return System.getProperty(StringDecoder.xorSlice("", 0, 14, 62), "\r\n");
