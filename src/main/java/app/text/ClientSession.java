@@ -1,4 +1,6 @@
 package app.text;
 
-public class ClientSession {
+// A client connection, whose TLS events go to eventListener.
+public class ClientSession extends AppLogger {
+    public SslEventListener eventListener;
 }

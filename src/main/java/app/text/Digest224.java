@@ -3,9 +3,9 @@ package app.text;
 public class Digest224 extends KeccakDigest {
 
     public Digest224() {
-        bitLength = 224;
-        rateBytes = 144;
-        init();
+        bufferedCount = 224;
+        blockSize = 144;
+        resetState();
     }
     
     

@@ -2,7 +2,7 @@ package app.text;
 
 public class KeccakDigest2 extends KeccakDigest {
     public KeccakDigest2() {
-        this.digestBits = 512;
+        this.bufferedCount = 512;
         this.blockSize = 136;
     }
 
@@ -14,8 +14,8 @@ public class KeccakDigest2 extends KeccakDigest {
         byte[] keccakSuffix = padded;
         int i = this.blockSize - 1;
         keccakSuffix[i] = (byte) (keccakSuffix[i] ^ 0x80);
-        this.digest = new byte[(this.digestBits / 8)];
-        int nRead = this.digest.length;
+        this.buffer = new byte[(this.bufferedCount / 8)];
+        int nRead = this.buffer.length;
         byte[] m = padded;
         int i2 = 0;
         while (i2 < nRead) {
@@ -24,8 +24,8 @@ public class KeccakDigest2 extends KeccakDigest {
                 for (int x = 0; x < 5; x++) {
                     if (((y * 5) + x) < this.blockSize / 8) {
                         long lane = this.state[x][y];
-                        for (int j = 0; j < 8 && i2 < this.digest.length; j++) {
-                            this.digest[i2] = (byte) lane;
+                        for (int j = 0; j < 8 && i2 < this.buffer.length; j++) {
+                            this.buffer[i2] = (byte) lane;
                             i2++;
                             lane >>= 8;
                         }
@@ -34,6 +34,6 @@ public class KeccakDigest2 extends KeccakDigest {
             }
             m = new byte[this.blockSize];
         }
-        return this.digest;
+        return this.buffer;
     }
 }

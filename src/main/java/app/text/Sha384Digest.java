@@ -15,7 +15,7 @@ public class Sha384Digest extends KeccakDigest {
         super();
 
         // Final bit length.
-        digestBits = 384;
+        bufferedCount = 384;
 
         blockSize = 104;
 

@@ -6,7 +6,7 @@ public class Sha3Digest extends KeccakDigest2 {
         super();
 
         // Final bit length.
-        digestBits = 512;
+        bufferedCount = 512;
 
         blockSize = 136;
     }

@@ -2,8 +2,8 @@ package app.text;
 
 public class Sha3Digest256 extends KeccakDigest {
     {
-        this.digestBits = 256;
-        this.blockSize = 1600-2*this.digestBits >> 3;   // 136
+        this.bufferedCount = 256;
+        this.blockSize = 1600-2*this.bufferedCount >> 3;   // 136
         this.resetState();
     }
 
