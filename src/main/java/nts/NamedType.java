@@ -118,7 +118,7 @@ public class NamedType extends TypeToken
 
 
    @Override
-   public FeedbackCipher createEncryptor(byte[] key, byte[] iv)
+   public Transformer createEncryptor(byte[] key, byte[] iv)
       throws KeyFormatException
    {
       return new CipherEncryptor(key, iv, mode, padding, keySize / 8,
@@ -127,7 +127,7 @@ public class NamedType extends TypeToken
 
 
    @Override
-   public FeedbackCipher createDecryptor(byte[] key, byte[] iv)
+   public Transformer createDecryptor(byte[] key, byte[] iv)
       throws KeyFormatException
    {
       return new CipherDecryptor(key, iv, mode, padding, keySize / 8,

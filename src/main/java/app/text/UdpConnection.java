@@ -96,7 +96,7 @@ public class UdpConnection extends JavaRuntimeProbe {
                 try
                 {
                     this.open();
-                    receiver = new ReceiveThread(threadName);
+                    receiver = new ReceiveThread(true);
                     receiver.start();
                     this.state = 2;
                 }catch (IOException e)
@@ -621,4 +621,24 @@ public class UdpConnection extends JavaRuntimeProbe {
         }
     }
 
+
+    // Called after each datagram is sent; nothing to do by default
+    public void onPacketSent() {
+    }
+
+    // Allows (or holds back) the delivery of received datagrams
+    public void setEnabled7(boolean value) {
+        synchronized (lock) {
+            broadcast2 = value;
+            lock.notifyAll();
+        }
+    }
+
+    public void setActive(boolean active) throws CryptoException {
+        setConnected(active);
+    }
+
+    // Sends output queued while a datagram was being received; nothing is queued by default
+    public void flushPending() {
+    }
 }
