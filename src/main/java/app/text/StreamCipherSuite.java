@@ -47,7 +47,7 @@ public class StreamCipherSuite
 
   public static void xorKeyStream(byte[] data, Rc4Cipher cipher) {
     byte[] keyStream = new byte[data.length];
-    cipher.process(keyStream);
+    cipher.nextBytes(keyStream);
 
     for(int i = 0; i < data.length; ++i) {
       data[i] = (byte)(data[i] ^ keyStream[i]);
