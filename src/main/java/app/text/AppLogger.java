@@ -22,6 +22,11 @@ public class AppLogger {
         if (logger != null && logger.enabled) logger.logMessage(message);
     }
 
+    // a status line for the log
+    public void reportStatus(String status) {
+        logIfEnabled(status);
+    }
+
     public void processPayload(byte[] data) {
         received.append(data);
     }

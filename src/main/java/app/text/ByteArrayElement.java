@@ -9,7 +9,7 @@ public class ByteArrayElement extends DhKeyExchange {
         if (payload != null)
             buffer.writeBytes2(payload, tag);
         else
-            buffer.writeTagged(data, tag);
+            buffer.writeTagged(value, tag);
     }
 
     @Override

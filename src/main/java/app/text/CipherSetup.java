@@ -9,6 +9,6 @@ public class CipherSetup extends HeaderMessage {
         decoder.oidString = AlgorithmNames.textConstant06;
         current = cipherState;
         cipherState.current.setLenient(false);
-        cipherState.label.value = AlgorithmNames.textConstant50;
+        cipherState.decoder.oidString = AlgorithmNames.textConstant50;
     }
 }

@@ -41,7 +41,7 @@ public class ExtensionBlock extends ProtocolMessage {
     this.firstPart.setLenient(false);
     this.secondPart.setLenient(false);
     this.thirdPart.setLenient(false);
-    this.headerBlock.next = new Asn1Version();
+    this.headerBlock.next_ = new Asn1Version();
   }
 
   @Override

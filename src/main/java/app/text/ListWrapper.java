@@ -8,16 +8,43 @@ import java.util.Iterator;
 // outer one, convertBack the other way. A read-only view refuses every change.
 public abstract class ListWrapper<OUT_T, IN_T> extends AbstractCollection<OUT_T> {
     public Collection<IN_T> collection;
+    // the wrapped collection under the name some lists use
+    public Collection<IN_T> items;
     public boolean readOnly;
 
     public ListWrapper(Collection<IN_T> collection, boolean readOnly) {
         this.collection = collection;
+        this.items = collection;
         this.readOnly = readOnly;
     }
 
-    public abstract OUT_T convert(IN_T inner);
+    // The conversions. Subclasses override convert/convertBack, or one of the other pairs of names the
+    // engine's lists use (wrap/unwrap, wrapItem/unwrapItem); by default an element is left as it is.
+    @SuppressWarnings("unchecked")
+    public OUT_T convert(IN_T inner) {
+        return (OUT_T) wrap(inner);
+    }
 
-    public abstract IN_T convertBack(OUT_T outer);
+    @SuppressWarnings("unchecked")
+    public IN_T convertBack(OUT_T outer) {
+        return (IN_T) unwrap(outer);
+    }
+
+    public Object wrap(Object inner) {
+        return wrapItem(inner);
+    }
+
+    public Object unwrap(Object outer) {
+        return unwrapItem(outer);
+    }
+
+    public Object wrapItem(Object inner) {
+        return inner;
+    }
+
+    public Object unwrapItem(Object outer) {
+        return outer;
+    }
 
     public OUT_T toOuter(IN_T inner) {
         return inner == null ? null : convert(inner);

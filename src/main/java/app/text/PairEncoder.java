@@ -40,12 +40,12 @@ public class PairEncoder extends ProtocolMessage
 	 */
 	public int readContent(byte[] data, int o) {
 
-		o = first.readField(data, o);
+		o = first.readElement(data, o);
 
-		if (!first.present) return o;
-		o = second.readField(data, o);
+		if (!first.finished) return o;
+		o = second.readElement(data, o);
 
-		if (!second.present) return o;
+		if (!second.finished) return o;
 		o = this.readEndOfContents(data, o);
 
 		return o;
