@@ -1,4 +1,7 @@
 package app.text;
 
+// Sizes of a cipher setting in bits (LargeKeyConfig).
 public class BaseConfig {
+    public int keySize;
+    public int blockSize;
 }

@@ -75,7 +75,7 @@ public class CcmAlgorithmSpec extends AlgorithmSpec {
             buffer.append(data, off, len);
         }
         @Override
-        public void transformBlock() throws Exception
+        public void cipherBlock() throws Exception
         {
         }
         @Override

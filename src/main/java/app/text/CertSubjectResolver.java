@@ -590,4 +590,9 @@ public class CertSubjectResolver extends CipherBase {
             entries.add(new NamedBlob(oid, octets.value, false));
         }
     }
+
+    // the name the certificate's key is stored under in its store
+    public String getKeyName() {
+        return buffer == null || buffer.serverKexInit == null ? "" : buffer.serverKexInit;
+    }
 }

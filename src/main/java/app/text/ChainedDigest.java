@@ -32,14 +32,14 @@ public class ChainedDigest extends ProtocolMessage {
         if (!firstStage.complete)
             return (pos);
 
-        pos = secondStage.readFrom(pktBuf, pos);
+        pos = secondStage.readElement(pktBuf, pos);
 
-        if (!secondStage.complete)
+        if (!secondStage.finished)
             return (pos);
 
-        pos = thirdStage.readFrom(pktBuf, pos);
+        pos = thirdStage.readElement(pktBuf, pos);
 
-        if (!thirdStage.complete)
+        if (!thirdStage.finished)
             return (pos);
 
         return (readEndOfContents(pktBuf, pos));

@@ -16,7 +16,7 @@ public class CompositeCodec extends ProtocolMessage {
 	@Override
 	public void writeTo(PacketBuffer out) throws CryptoException {
 		PacketBuffer writer = new PacketBuffer();
-		writer.writeBits(PacketBuffer.encodeField(header.payload), 6);
+		writer.writeBits(PacketBuffer.parseNumbers(header.oidString), 6);
         this.body.writeTo(writer);
                 
         writer.tag = 48;
@@ -29,7 +29,7 @@ public class CompositeCodec extends ProtocolMessage {
 	@Override
     public int readContent(byte[] data, int startOffset) {
 		
-        int offset = this.header.parseHeader(data, startOffset);
+        int offset = this.header.readElement(data, startOffset);
 		
         if (!this.header.finished) return offset;
 		

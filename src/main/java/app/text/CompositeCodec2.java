@@ -18,7 +18,7 @@ public class CompositeCodec2 extends ProtocolMessage {
 		body.writeTo(e);
 
 		e.tag = expectedTag;
-		byte[] encoded = e.encode();
+		EncodedResult encoded = e.encode();
 		pb.writeBytes(encoded);
 	}
 

@@ -54,7 +54,7 @@ public class DataHandler extends ConnectionHandler {
 		}
 		HV.append(chars);
 
-		int len = ByteArrays.readLength(HV.data(), 0, 4, false);
+		int len = ByteArrays.readLength(HV.data, 0, 4, false);
 		if (HV.count >= len) {
 			byte[] df = HV.getRange(4, HV.count);
 			listener10.deliverData(df, this.host, this.port);

@@ -50,7 +50,7 @@ public class EcPrivateKeyImpl implements ECPrivateKey {
                 StringConstants2.getLengthForIndex(encoder.key.connectionState)
         );
 
-        return encoder.encode();
+        return encoder.toBytes();
     }
 
     @Override

@@ -7,11 +7,11 @@ public class ElementArrayEncoder extends FilterChain {
     }
 
     public ElementArrayEncoder() {
-        super.tagValue = 48;
+        super.expectedTag = 48;
     }
 
     @Override
-    public void encode(PacketBuffer packetBuffer) throws CryptoException {
+    public void writeTo(PacketBuffer packetBuffer) throws CryptoException {
         // Write every stage into a nested buffer, then append it under this chain's tag
         PacketBuffer body = new PacketBuffer();
         for (int i = 0; i < stages.size(); i++) {
@@ -21,7 +21,7 @@ public class ElementArrayEncoder extends FilterChain {
                 throw new CryptoException(null, 222, StringPool.alias("", 0, 38, 83));
             }
         }
-        body.tag = this.tagValue;
+        body.tag = this.expectedTag;
         packetBuffer.append(body.encode());
     }
 }

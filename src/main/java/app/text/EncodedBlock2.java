@@ -24,7 +24,7 @@ public class EncodedBlock2 extends KeyBlob {
         int pos = bw.position;
         writeTo(bw);
         write(bw, pos, ssl.alertWriteState);
-        length = bw.position - pos;
+        size = bw.position - pos;
     }
 
     public EncodedBlock2() {

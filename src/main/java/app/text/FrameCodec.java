@@ -33,10 +33,10 @@ public class FrameCodec extends ProtocolMessage
 		offset = header.parse(input, offset);
 		if (!header.finished)
 			return offset;
-		offset = body.parse(input, offset);
+		offset = body.readElement(input, offset);
 		if (!body.finished)
 			return offset;
-		offset = trailer.parse(input, offset);
+		offset = trailer.readElement(input, offset);
 		if (!trailer.finished)
 			return offset;
 		return readEndOfContents(input, offset);

@@ -10,7 +10,7 @@ public class GzipCompressingStream extends InputStream {
    public GzipCompressingStream(byte aByteArray1[], InputStream anInputStream2) {
       finished           = false;
       compressed         = new ByteArrayOutputStream();
-      buffer             = ByteCodec.byteTable;
+      buffer             = CryptoConfig.byteTable;
       bufferLimit        = 0;
       bufferPos          = 0;
       gzipOut            = null;

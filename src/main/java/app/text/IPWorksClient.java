@@ -64,7 +64,7 @@ public class IPWorksClient implements EventSink2, Serializable {
   public void fireDataPacketOut(byte[] data) {
     if (eventHandler != null) {
       ByteEvent e = new ByteEvent(this);
-      e.data = data;
+      e.payload = data;
       try {
         ClientEventListener listener = ((SdkSession)eventHandler).listener;
         if (listener != null) listener.fireDataPacketOut(data);

@@ -1,4 +1,5 @@
 package app.text;
 
-public class LongByteCodec {
+// The number codec of ByteReader: unsigned big-endian numbers as IntegerCodec reads and writes them.
+public class LongByteCodec extends IntegerCodec {
 }

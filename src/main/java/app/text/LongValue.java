@@ -9,7 +9,7 @@ public class LongValue extends TaggedElement {
     public long value;
 
     public LongValue() {
-        tagNumber = 16;
+        encodedLength = 16;
     }
 
     @Override
@@ -18,7 +18,7 @@ public class LongValue extends TaggedElement {
     }
 
     public LongValue(long value) {
-        tagNumber = 16;
+        encodedLength = 16;
         this.value = value;
     }
 

@@ -21,7 +21,7 @@ public class MessagePacket extends ProtocolMessage {
         public void writeTo (PacketBuffer ba) throws CryptoException {
             PacketBuffer pb = new PacketBuffer();
             this.header.writeTo(pb);
-            this.body.append(pb);
+            this.body.writeTo(pb);
             pb.tag = this.expectedTag;
             ba.writeChunk(pb.encode());
         }

@@ -7,7 +7,7 @@ public class OctetStringValue extends TaggedElement {
     public byte[] data;
 
     public OctetStringValue() {
-        tag = 7;
+        encodedLength = 7;
     }
 
     @Override

@@ -1,4 +1,8 @@
 package app.text;
 
-public class PacketBase {
+// Base of the byte readers over a buffer (ByteReader): PacketBuffer's reading and writing.
+public class PacketBase extends PacketBuffer {
+    public PacketBase() {
+        super();
+    }
 }

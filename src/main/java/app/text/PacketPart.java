@@ -4,7 +4,7 @@ import nts.StringDecoder;
 
 public class PacketPart extends FilterChain {
     public PacketPart() {
-        this.type = 49;
+        this.expectedTag = 49;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class PacketPart extends FilterChain {
             }
             ((CompositeCodec) element).writeTo(inner);
         }
-        inner.tag = this.type;
+        inner.tag = this.expectedTag;
         packet.writeBytes(inner.encode());
     }
 }

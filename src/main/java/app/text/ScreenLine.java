@@ -272,8 +272,8 @@ public class ScreenLine extends CipherBase {
 		
 		ScreenLine ret = null;
 		String token = null;
-		if (st.items != null && st.hasMore()) {
-			token = st.items.get(st.index++);
+		if (st.str != null && st.hasMore()) {
+			token = st.str.get(st.i++);
 		}
 		if (token.equals("@") || token.equals("$")) {
 			ret = this;

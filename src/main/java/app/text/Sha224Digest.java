@@ -6,7 +6,7 @@ public class Sha224Digest extends Sha256Digest {
      * Standard constructor
      */
     public Sha224Digest() {
-        digestLength = 224;
+        bufferedCount = 224;
         resetState();
     }
 

@@ -1,4 +1,8 @@
 package app.text;
 
-public class ShortValueElement {
+// A part of an SslSequence, kept as it was read.
+public class ShortValueElement extends ProtocolMessage {
+    public ShortValueElement() {
+        setCheckTag(false);
+    }
 }

@@ -41,7 +41,7 @@ public class TaggedValue extends ProtocolMessage {
         MessagePacket mp;
         if (kind == 0 && (mp = (MessagePacket) item).header.oidString.equals(AlgorithmNames.otherNameOid)) {
             int i;
-            byte[] buf = mp.body.content.value;
+            byte[] buf = mp.body.next_.value;
             //取到第一个零字节为止
             for (i=0; i<buf.length&&buf[i]!=0; ++i);
             this.text = new String(buf, 0, i);
@@ -120,7 +120,7 @@ public class TaggedValue extends ProtocolMessage {
             try {
                 PacketBuffer.writeHeader(bufferHeader, tag, length);
                 bufferHeader.write(bufferSingle.toByteArray());
-                if (enc.unusedBits != 0) {
+                if (enc.endLength != 0) {
                     bufferHeader.write(new byte[2]);
                 }
                 enc.bytes = bufferHeader.toByteArray();
@@ -130,7 +130,7 @@ public class TaggedValue extends ProtocolMessage {
         } else {
 
             enc.bytes = bufferSingle.toByteArray();
-            enc.unusedBits = 0;
+            enc.endLength = 0;
         }
         buffer.writeChunk(enc);
     }
