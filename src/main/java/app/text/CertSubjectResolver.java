@@ -61,6 +61,8 @@ public class CertSubjectResolver extends CipherBase {
                 129, 3, 90);
         NAME_CODE = StringPool.decode("",
                 132, 5, 19);
+        // no piece of the class sets it; its text would be in the absent string table
+        ID_SUFFIX = "";
     }
 
     public CertSubjectResolver() {

@@ -91,6 +91,8 @@ public class DefaultSettings extends CryptoConfig {
     public int textEnd;
 
     static {
+        // no piece of the class sets it; its text would be in the absent string table
+        MISMATCHED_TAG_MESSAGE = "";
         blankText = StringDecoder.xorSlice("", 65, 24, 14);
         CHAR_FLAGS = new byte[(char) (-1) + 1];
         CHAR_FLAGS[32] = (byte) (CHAR_FLAGS[32] | 0x1);
