@@ -5,6 +5,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import app.text.*;
 
 /** Block-cipher type backed by a JCE cipher, optionally from a named provider. */
 public class NamedType extends TypeToken
@@ -117,7 +118,7 @@ public class NamedType extends TypeToken
 
 
    @Override
-   public FeedbackCipher createEncryptor(byte[] key, byte[] iv)
+   public Transformer createEncryptor(byte[] key, byte[] iv)
       throws KeyFormatException
    {
       return new CipherEncryptor(key, iv, mode, padding, keySize / 8,
@@ -126,7 +127,7 @@ public class NamedType extends TypeToken
 
 
    @Override
-   public FeedbackCipher createDecryptor(byte[] key, byte[] iv)
+   public Transformer createDecryptor(byte[] key, byte[] iv)
       throws KeyFormatException
    {
       return new CipherDecryptor(key, iv, mode, padding, keySize / 8,

@@ -10,6 +10,7 @@ import com.nsoftware.ipworks3ds.sdk.exception.SDKRuntimeException;
 import java.util.List;
 import java.util.TooManyListenersException;
 import java.util.UUID;
+import app.text.*;
 
 public class SdkSession implements StreamListener
 {
@@ -38,7 +39,13 @@ public class SdkSession implements StreamListener
 
     public CodeTable helper;
 
-    public final ClientEventListener listener;
+    public ClientEventListener listener;
+
+    // the link to the engine for the service calls, the device parameters collected at initialisation
+    // and the session's device data (set when it is collected for the authentication request)
+    public final SessionTransport transport = new SessionTransport(this);
+    public List<DeviceParameter> parameters;
+    public DeviceDataProvider deviceData;
 
     public int logLevel;
 
@@ -106,7 +113,7 @@ public class SdkSession implements StreamListener
         if  (isMultiChoice())
         {
             String resultMulti = session.client.answerPrimary.value.toString();
-            if (StringDecoder.isDarkMode())
+            if (StringDecoder.isNightMode())
             {
                 String resultMultiDark = session.client.answerAlternate.value.toString();
                 if (resultMultiDark.length() > 0)
@@ -275,7 +282,7 @@ public class SdkSession implements StreamListener
         if  (isMultiChoice())
         {
             String resultMulti = session.client.captionPrimary.value.toString();
-            if (StringDecoder.isDarkMode())
+            if (StringDecoder.isNightMode())
             {
                 String resultMultiDark = session.client.captionAlternate.value.toString();
                 if (resultMultiDark.length() > 0)
@@ -451,7 +458,7 @@ public class SdkSession implements StreamListener
                 IPWorksClient client = session;
                 synchronized (client)
                 {
-                    client.eventListener = this;
+                    client.eventHandler = this;
                 }
             }
             catch (TooManyListenersException ignored)
@@ -622,7 +629,7 @@ public class SdkSession implements StreamListener
         }
     }
 
-    public void StatusEvent(StatusEvent statusEvent)
+    public void logEvent(StatusEvent statusEvent)
     {
         if (listener != null)
         {

@@ -12,6 +12,7 @@ import com.nsoftware.ipworks3ds.sdk.exception.InvalidInputException;
 import com.nsoftware.ipworks3ds.sdk.exception.SDKRuntimeException;
 
 import java.util.Objects;
+import app.text.*;
 
 public class SdkTransaction implements Transaction {
     public AuthenticationRequest authRequest;
@@ -78,10 +79,10 @@ public class SdkTransaction implements Transaction {
                         String messageVersion = SdkTransaction.this.messageVersion;
                         AuthProgressDialog dialog = new AuthProgressDialog(challengeView);
                         if (reporter.config.debugEnabled) {
-                            dialog.delayMillis = 2000;
+                            dialog.minDisplayMillis = 2000;
                         }
                         dialog.enabled = strictEnabled;
-                        dialog.verboseEnabled = verboseEnabled;
+                        dialog.keepBoxBackground = verboseEnabled;
                         dialog.logoName = messageVersion;
                         dialog.useLogoLayout = true;
                         SdkTransaction.this.progressDialog = dialog;
@@ -124,7 +125,7 @@ public class SdkTransaction implements Transaction {
             });
         }
         if (handledOOB) {
-            challengeView.startActivity(StringDecoder.buildIntent(engine, challengeView));
+            challengeView.startActivity(StringDecoder.challengeIntent(engine, challengeView));
         }
     }
 
@@ -193,10 +194,10 @@ public class SdkTransaction implements Transaction {
             String messageVersion = this.messageVersion;
             AuthProgressDialog dialog = new AuthProgressDialog(currentActivity);
             if (errorReporter.config.debugEnabled) {
-                dialog.delayMillis = 2000;
+                dialog.minDisplayMillis = 2000;
             }
             dialog.enabled = strictEnabled;
-            dialog.verboseEnabled = verboseEnabled;
+            dialog.keepBoxBackground = verboseEnabled;
             dialog.logoName = messageVersion;
             dialog.useLogoLayout = true;
             this.progressDialog = dialog;

@@ -49,6 +49,7 @@ import java.util.Vector;
 import java.util.prefs.Preferences;
 
 import javax.crypto.Cipher;
+import app.text.*;
 
 public class StringDecoder {
 
@@ -259,7 +260,7 @@ public class StringDecoder {
     }
 
     public static void copyTransformed(ByteAccumulator src, int mode, ByteAccumulator dst) {
-        byte[] out = blockTransformMode(mode, src.buffer.asBytes(), 0, src.buffer.size);
+        byte[] out = blockTransformMode(mode, src.buffer.toByteArray(), 0, src.buffer.count);
         dst.setBytes(out);
     }
 
@@ -341,6 +342,31 @@ public class StringDecoder {
             builder.append((char) (i & 0xff ^ mask ^ s.charAt(i + offset)));
         }
         return builder.toString();
+    }
+
+    // The slice decoders the SDK calls under several names: each XORs the slice as unmask does
+    public static String xorSlice(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decode(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decodeText(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decodeWith(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decodeString(String s, int offset, int length, int key) {
+        return unmask(s, offset, length, key);
+    }
+
+    public static String decode(int offset, int length, int key) {
+        return unmask("", offset, length, key);
     }
 
     public static void tokenizeInto(String s, StringList tokens) {
@@ -660,7 +686,7 @@ public class StringDecoder {
     }
 
     public static void applyToolbarStyle(android.view.Window window, android.content.Intent intent) {
-        View v = window.findViewById(R.id_2.sdkToolbarView);
+        View v = window.findViewById(R.id.sdkToolbarView);
         if (v == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class AeadCipherWrapper implements SignatureScheme {
     public SignatureVerifier engine = new SignatureVerifier(IntConcatenator.formatTripleCopy(0, 5, 9));
     public StringConstants2 params = new StringConstants2();
@@ -24,7 +26,7 @@ public class AeadCipherWrapper implements SignatureScheme {
 
     @Override
     public boolean verify(byte[] data, byte[] signature) throws KeyFormatException {
-        return engine.verify(data, "", signature, false);
+        return engine.verify(signature, "", data, false);
     }
     @Override
     public boolean verify(byte[] data, byte[] signature, boolean recover, byte[] output) throws KeyFormatException {

@@ -1,6 +1,10 @@
 package app.text;
 
-public class AlgorithmFactory extends StringTables {
+import nts.StringDecoder;
+import nts.NamedType;
+import nts.PrimitiveType;
+
+public class AlgorithmFactory extends StringTables implements EncodedStrings {
 
     public static final String  TEXT = StringDecoder.xorSlice("", 2831, 41, 85);
 
@@ -79,7 +83,7 @@ public class AlgorithmFactory extends StringTables {
 
     @Override
     public ResolvedType openWriter(String output) throws KeyFormatException {
-        return openConnection(output);
+        return new Digest(output, null);
     }
 
     @Override

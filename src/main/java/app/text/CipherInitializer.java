@@ -1,5 +1,9 @@
 package app.text;
 
+import nts.NamedType;
+import nts.PrimitiveType;
+import nts.StringDecoder;
+
 /** Sets up a cipher from an algorithm name, key, IV and options. */
 public class CipherInitializer extends CipherConfigBase {
 
@@ -51,7 +55,7 @@ public class CipherInitializer extends CipherConfigBase {
             		
             		String result = srv.toString();
             		if (result == null) {
-            			result = ByteArrays.EMPTY;
+            			result = "";
             		}
             		if (result.equalsIgnoreCase(expected)) {
                         cipher.setKeySize(ret.toInt());

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import nts.StringDecoder;
 
 public final class CodeTable {
     public static final Map<String, String> NAMES;
@@ -14,11 +15,33 @@ public final class CodeTable {
     public final Map<String, String> certs;
     public final Map<String, String> ids;
     public final Map<String, String> names;
+    // the configured key ids of the directory servers, and the built-in ones
+    public final Map<String, String> localCodes;
+    public static final Map<String, String> secondaryNames;
 
     public CodeTable(SdkConfig sdkConfig) {
         this.names = sdkConfig.getDirectoryServerKeys();
         this.ids = sdkConfig.getDirectoryServerKeyIds();
         this.certs = sdkConfig.getDirectoryServerCas();
+        this.localCodes = this.ids;
+    }
+
+    // The root certificates of a directory server: the configured one, else the built-in ones
+    public List<ConfigHolder> getLocaleConfigs(String id) throws SdkException {
+        List<String> roots = null;
+        String configured = this.certs != null ? this.certs.get(id) : null;
+        if (configured != null && configured.length() != 0) {
+            roots = Collections.singletonList(configured);
+        } else if (id.length() != 0) {
+            roots = CodeTable.CERTS.get(id.toUpperCase());
+        }
+        List<ConfigHolder> result = new java.util.ArrayList<>();
+        if (roots != null) {
+            for (String root : roots) {
+                result.add(new ConfigHolder(99, root, "", ""));
+            }
+        }
+        return result;
     }
 
     public ConfigHolder resolve(String str) throws SdkException {
@@ -30,7 +53,7 @@ public final class CodeTable {
             }
         }
         if (name == null || name.length() == 0) {
-            throw new SDKRuntimeException(decrypt.decode("", 0, 26, 51));
+            throw new SDKRuntimeException(StringDecoder.decode("", 0, 26, 51));
         }
         return new ConfigHolder(99, name, "", "");
     }
@@ -52,6 +75,7 @@ public final class CodeTable {
         hashMap.put(ConstantHolder.ID, "");
         hashMap.put(Constants2.ID, "");
         KEY_IDS = Collections.unmodifiableMap(hashMap);
+        secondaryNames = KEY_IDS;
         Map hashMap2 = new HashMap();
         hashMap2.put(CountryInfo.ID, Arrays.asList(new String[]{CountryInfo.ROOT_CA, CountryInfo.ROOT_CA_2, CountryInfo.ROOT_CA_3}));
         hashMap2.put(StringTable3.ID, Collections.singletonList(StringTable3.ROOT_CA));

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class CompositeRecordList extends FilterChain {
 
     public CompositeRecordList() {
@@ -7,13 +9,13 @@ public class CompositeRecordList extends FilterChain {
     }
 
     @Override
-    public void writeTo(BerReader output) throws CryptoException {
-        BerReader temp = new BerReader();
+    public void writeTo(PacketBuffer output) throws CryptoException {
+        PacketBuffer temp = new PacketBuffer();
         for (int i = 0; i < stages.size(); i++) {
             if (!(stages.get(i) instanceof CompositeRecord)) {
                 throw new CryptoException(null, 222, StringDecoder.xorSlice("", 0x2E, 0x29, 0x31));
             }
-            ((FrameEncoder) stages.get(i)).writeTo(temp);
+            ((CompositeRecord) stages.get(i)).writeTo(temp);
         }
         temp.tag = expectedTag;
         output.writeBytes(temp.encode());

@@ -4,6 +4,7 @@ import java.util.StringTokenizer;
 import java.util.Vector;
 import java.util.List;
 import java.util.Stack;
+import nts.StringDecoder;
 
 // Default settings and token-level state. The request handler below reads and writes
 // boolean and numeric flags, and updates prefixed namespaces and frames.
@@ -90,6 +91,8 @@ public class DefaultSettings extends CryptoConfig {
     public int textEnd;
 
     static {
+        // no piece of the class sets it; its text would be in the absent string table
+        MISMATCHED_TAG_MESSAGE = "";
         blankText = StringDecoder.xorSlice("", 65, 24, 14);
         CHAR_FLAGS = new byte[(char) (-1) + 1];
         CHAR_FLAGS[32] = (byte) (CHAR_FLAGS[32] | 0x1);
@@ -413,7 +416,7 @@ public class DefaultSettings extends CryptoConfig {
     public int textStart;
     public int tagStart;
     public int nameEnd;
-    public ElementNode focusNode;
+    public XPathNode focusNode;
     public byte[] charFlags = DefaultSettings.CHAR_FLAGS;
     public NamePool namePool = null;
     public String attributeName = null;
@@ -540,7 +543,7 @@ public class DefaultSettings extends CryptoConfig {
                 name = new Frame(qualifiedNames ? s : stripPrefix(s));
             }
             if (buildTree) {
-                ElementNode node = currentNode;
+                XPathNode node = currentNode;
                 if (node != null) {
                     if (selfClosing) {
                         node.end = node.start;
@@ -548,7 +551,7 @@ public class DefaultSettings extends CryptoConfig {
                         node.end = tagStart;
                     }
                     if (collectText && node.getText().length() == 0) {
-                        ElementNode current = currentNode;
+                        XPathNode current = currentNode;
                         int end = current.end;
                         int i1 = current.start;
                         if (end > i1) {
@@ -559,13 +562,13 @@ public class DefaultSettings extends CryptoConfig {
                                     allFlagged = 0;
                                 }
                             }
-                            ElementNode range = currentNode;
+                            XPathNode range = currentNode;
                             int start = range.start;
                             int rangeEnd = range.end;
                             StringBuilder buffer = this.buffer;
                             String content = buffer.substring(start, rangeEnd);
                             if (allFlagged != 0) {
-                                ElementNode target = currentNode;
+                                XPathNode target = currentNode;
                                 if (content != null && content.length() != 0) {
                                     StringBuilder builder = target.text;
                                     if (builder == null) {
@@ -582,8 +585,8 @@ public class DefaultSettings extends CryptoConfig {
                     }
                 }
             }
-            ElementNode current = currentNode;
-            ElementNode parent;
+            XPathNode current = currentNode;
+            XPathNode parent;
             if (current == null) {
                 parent = null;
             } else {
@@ -666,37 +669,37 @@ public class DefaultSettings extends CryptoConfig {
                 handler.startElement(uri, localName, qName, selfClosing);
             }
             if (buildTree) {
-                ElementNode node = new ElementNode(currentNode, name, attributes, namespaceDeclarations, tagStart, position);
+                XPathNode node = new XPathNode(currentNode, name, attributes, namespaceDeclarations, tagStart, position);
                 currentNode = node;
-                ElementNode parent = node.parent;
+                XPathNode parent = node.parent;
                 if (parent == null) {
                     rootNode = node;
                 } else {
                     node.parent = parent;
-                    ElementNode last = parent.lastChild;
+                    XPathNode last = parent.lastChild;
                     parent.childCount++;
-                    ElementNode first = parent.firstChild;
+                    XPathNode first = parent.firstChild;
                     if (first != null && last != null) {
-                        ElementNode next = last.nextSibling;
+                        XPathNode next = last.nextSibling;
                         last.nextSibling = node;
-                        node.previousSibling = last;
+                        node.prevSibling = last;
                         node.nextSibling = next;
                         if (next == null) {
                             parent.lastChild = node;
                         }
-                        parent.childCache = null;
+                        parent.childList = null;
                     } else {
                         if (first == null) {
                             parent.lastChild = node;
                             parent.firstChild = node;
                             node.nextSibling = null;
-                            node.previousSibling = null;
+                            node.prevSibling = null;
                         } else {
                             node.nextSibling = first;
-                            first.previousSibling = node;
+                            first.prevSibling = node;
                             parent.firstChild = node;
                         }
-                        parent.childCache = null;
+                        parent.childList = null;
                     }
                 }
                 if (focusNode == null) {
@@ -759,7 +762,7 @@ public class DefaultSettings extends CryptoConfig {
                 quoteStart = quoteStart < shift ? 0 : quoteStart - shift;
                 entityStart = entityStart < shift ? 0 : entityStart - shift;
                 if (collectText && buildTree) {
-                    ElementNode node = currentNode;
+                    XPathNode node = currentNode;
                     if (node != null && node.end == 0) {
                         int start = node.start;
                         if (start >= shift) {
@@ -1574,4 +1577,42 @@ public class DefaultSettings extends CryptoConfig {
     } else return super.applyConfig(request);
     return "";
   }
+
+    // The element whose content is read as raw text up to its end tag; its name is in the encoded string
+    // table, which is not in the tree
+    public static final String RAW_TEXT_TAG = "";
+
+    // attribute name="value" or name='value' pairs of an attribute text (groups 1 and 3)
+    public static final class AttributePatterns {
+        public final java.util.regex.Pattern attributePattern =
+                java.util.regex.Pattern.compile("([^\\s=]+)\\s*=\\s*([\"'])(.*?)\\2", java.util.regex.Pattern.DOTALL);
+    }
+
+    public static final AttributePatterns patterns = new AttributePatterns();
+
+    // the names the reader's states call its steps by
+    public final void clearState() {
+        reset();
+    }
+
+    public final void openTag(boolean selfClosing) throws CryptoException {
+        openElement(selfClosing);
+    }
+
+    public final void closeTag(boolean selfClosing) throws CryptoException {
+        closeElement(selfClosing);
+    }
+
+    public final void readToken() {
+        readAttributeName();
+    }
+
+    public final void flushToken2() {
+        finishAttribute();
+    }
+
+    // whether malformed names and references are let through as text
+    public final boolean canEmitText() {
+        return lenient;
+    }
 }

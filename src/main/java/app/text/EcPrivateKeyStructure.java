@@ -15,11 +15,11 @@ public class EcPrivateKeyStructure extends ProtocolMessage {
     public boolean hasPublicKey = false;
 
     @Override
-    public void writeTo(BerReader output) throws CodedException {
-        BerReader tmp = new BerReader();
+    public void writeTo(PacketBuffer output) throws CodedException {
+        PacketBuffer tmp = new PacketBuffer();
 
         version.version = 1;
-        tmp.writeBits(1, version.value);
+        tmp.writeBits(1, version.expectedTag);
 
         attributes.writeTo(tmp);
         algorithm.writeTo(tmp);

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class EncodedBlock2 extends KeyBlob {
 
     @Override
@@ -22,7 +24,7 @@ public class EncodedBlock2 extends KeyBlob {
         int pos = bw.position;
         writeTo(bw);
         write(bw, pos, ssl.alertWriteState);
-        length = bw.position - pos;
+        size = bw.position - pos;
     }
 
     public EncodedBlock2() {

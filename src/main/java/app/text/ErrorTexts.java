@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class ErrorTexts {
     public ErrorTexts() {
     }
@@ -9,6 +11,10 @@ public class ErrorTexts {
     }
 
     public static String messageText(int offset, int length, int key) {
+        return StringDecoder.xorSlice("", offset, length, key);
+    }
+
+    public static String errorText2(int offset, int length, int key) {
         return StringDecoder.xorSlice("", offset, length, key);
     }
 }

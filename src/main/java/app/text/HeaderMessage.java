@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.AlgorithmNames;
+
 /**
  * <p>
  * Class representing one Protocol Message
@@ -101,4 +103,11 @@ public class HeaderMessage extends ProtocolMessage {
 		return offset;
 	}
 
+
+	// Reads the algorithm identifier from its encoding (the contents of an explicit tag)
+	public void setValue(byte[] encoded) {
+		finished = false;
+		headerComplete = false;
+		readElement(encoded, 0);
+	}
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class HuffmanTable2 {
     
     // Bit-reversed value of every 4-bit nibble
@@ -26,14 +28,14 @@ public class HuffmanTable2 {
     
     public byte[] lengths;
     public short[] codes;
-    public short[] frequencies;
+    public int[] frequencies;
     public byte maxLength;
     public BitOutputBuffer sink;
     
     public HuffmanTable2(final int n, final int n2) {
         this.sink = null;
         this.maxLength = (byte)n2;
-        this.frequencies = new short[n];
+        this.frequencies = new int[n];
         this.codes = new short[n];
         this.lengths = new byte[n];
         for (int i = 0; i < n; ++i) {
@@ -66,7 +68,7 @@ public class HuffmanTable2 {
             this.assignCodes(this.lengths, this.limitLengths(this.lengths));
         }
         catch (CryptoException ex) {
-            if (ex.errorCode == 132) {
+            if (ex.code == 132) {
                 int n;
                 for (n = 0; n < this.frequencies.length && this.frequencies[n] == 0; ++n) {}
                 if (n == this.frequencies.length) {
@@ -82,7 +84,7 @@ public class HuffmanTable2 {
         }
     }
     
-    public final HuffmanNode buildTree(final short[] array) throws CryptoException {
+    public final HuffmanNode buildTree(final int[] array) throws CryptoException {
         final HuffmanHeap huffmanHeap = new HuffmanHeap(array, array.length);
         while (huffmanHeap.size > 1) {
             final HuffmanNode minimum = huffmanHeap.removeMin();
@@ -168,7 +170,7 @@ public class HuffmanTable2 {
                         return array3;
                     }
                     catch (CryptoException ex) {
-                        if (ex.errorCode == 132) {
+                        if (ex.code == 132) {
                             throw new CryptoException(null, 199, StringDecoder.xorSlice("", 68, 24, 56));
                         }
                         throw ex;

@@ -10,6 +10,8 @@ import android.util.Log;
 import com.nsoftware.ipworks3ds.sdk.ClientEventListener;
 
 import java.io.Serializable;
+import nts.SdkSession;
+import nts.StringDecoder;
 
 public class IPWorksClient implements EventSink2, Serializable {
 
@@ -62,7 +64,7 @@ public class IPWorksClient implements EventSink2, Serializable {
   public void fireDataPacketOut(byte[] data) {
     if (eventHandler != null) {
       ByteEvent e = new ByteEvent(this);
-      e.data = data;
+      e.payload = data;
       try {
         ClientEventListener listener = ((SdkSession)eventHandler).listener;
         if (listener != null) listener.fireDataPacketOut(data);
@@ -167,6 +169,11 @@ public class IPWorksClient implements EventSink2, Serializable {
     } finally {
       context = null;
     }
+  }
+
+  // Checks the licence before the engine's first command
+  public void initialize() {
+    verifyLicense();
   }
 
   public String processCommand(String command) throws SdkException {

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class IntConcatenator {
 
     public static String concatInts(int a, int b, int c) {
@@ -20,5 +22,9 @@ public class IntConcatenator {
     public static String formatTripleCopy(int a, int b, int c) {
         return StringDecoder.xorSlice("",
                 a, b, c);
+    }
+
+    public static String getTripleLast(int offset, int length, int key) {
+        return StringDecoder.xorSlice("", offset, length, key);
     }
 }

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class KeyBlob extends Record
 {
 	public long serial;
@@ -10,6 +12,18 @@ public class KeyBlob extends Record
 	{
 		serial = 0;
 		extra = payload = CryptoConfig.byteTable;
+	}
+
+	@Override
+	public void encode(BitReader writer)
+	{
+		writeTo(writer);
+	}
+
+	@Override
+	public void decodeContent(BitReader reader)
+	{
+		readFrom(reader);
 	}
 
 	public void readFrom(BitReader reader)

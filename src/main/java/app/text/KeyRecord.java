@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * A key blob containing a key, data, and footer.
  */
@@ -35,7 +37,7 @@ public class KeyRecord extends KeyBlob {
         encode(buf);
         buf.writeBytes(this.data);
         buf.writeBytes(this.footer);
-        this.remainder = buf.remainder;
+        this.remainder = buf.remaining();
     }
 
 }

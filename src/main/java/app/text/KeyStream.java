@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * Derives key material from a master key using a hash and a counter,
  * building output one digest-sized block at a time.
@@ -50,7 +52,7 @@ public class KeyStream {
 		byte[] stream = new byte[keyLength];
 
 		// Create the digest engine.
-		Digest digest;
+		ResolvedType digest;
 		digest = EngineFactory.instance.openReader(algorithm);
 
 		// Create counter buffer.

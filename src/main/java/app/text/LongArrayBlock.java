@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class LongArrayBlock extends KeyBlob {
 	
 	public long[] values = null;
@@ -33,7 +35,7 @@ public class LongArrayBlock extends KeyBlob {
 			reader.writeLongBits(values[i], 4);
 		}
 		
-		size = reader.size;
+		size = reader.limit;
 		
 	}
 

@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * Element wrapping a single long value.
  */
@@ -7,7 +9,7 @@ public class LongValue extends TaggedElement {
     public long value;
 
     public LongValue() {
-        tagNumber = 16;
+        encodedLength = 16;
     }
 
     @Override
@@ -16,7 +18,7 @@ public class LongValue extends TaggedElement {
     }
 
     public LongValue(long value) {
-        tagNumber = 16;
+        encodedLength = 16;
         this.value = value;
     }
 

@@ -1,5 +1,8 @@
 package app.text;
 
+import nts.AlgorithmNames;
+import nts.StringDecoder;
+
 public class MessagePacket extends ProtocolMessage {
 
         // OID text
@@ -18,7 +21,7 @@ public class MessagePacket extends ProtocolMessage {
         public void writeTo (PacketBuffer ba) throws CryptoException {
             PacketBuffer pb = new PacketBuffer();
             this.header.writeTo(pb);
-            this.body.append(pb);
+            this.body.writeTo(pb);
             pb.tag = this.expectedTag;
             ba.writeChunk(pb.encode());
         }

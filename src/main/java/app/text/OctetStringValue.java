@@ -1,11 +1,13 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class OctetStringValue extends TaggedElement {
 
     public byte[] data;
 
     public OctetStringValue() {
-        tag = 7;
+        encodedLength = 7;
     }
 
     @Override

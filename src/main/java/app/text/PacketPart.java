@@ -1,8 +1,10 @@
 package app.text;
 
+import nts.StringDecoder;
+
 public class PacketPart extends FilterChain {
     public PacketPart() {
-        this.type = 49;
+        this.expectedTag = 49;
     }
 
     @Override
@@ -20,7 +22,7 @@ public class PacketPart extends FilterChain {
             }
             ((CompositeCodec) element).writeTo(inner);
         }
-        inner.tag = this.type;
+        inner.tag = this.expectedTag;
         packet.writeBytes(inner.encode());
     }
 }

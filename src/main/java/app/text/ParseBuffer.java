@@ -76,8 +76,8 @@ public class ParseBuffer {
                         }
                         if (t) {
                             KeyExchangeAlgorithm exchange = new KeyExchangeAlgorithm();
-                            exchange.body = getItem(x).cipher;
-                            exchange.header = getItem(y).mac;
+                            exchange.cipher = getItem(x).cipher;
+                            exchange.mac = getItem(y).mac;
                             getItem(y).keyExchange = exchange;
                             getItem(y).mac = null;
                             ret.addElement(y+"");
@@ -118,7 +118,7 @@ public class ParseBuffer {
             } else if (entry.mac != null) {
                 result.add(entry.mac);
             } else if (entry.keyExchange != null) {
-                result.add(entry.keyExchange.header);
+                result.add(entry.keyExchange.mac);
             } else {
                 if (entry.signature != null && entry.signature.connection != null) {
                     result.add(entry.signature.connection);
@@ -151,7 +151,7 @@ public class ParseBuffer {
             return getCurrent().compression.context;
         }
         if (getCurrent() != null && getCurrent().keyExchange != null) {
-            return getCurrent().keyExchange.body;
+            return getCurrent().keyExchange.cipher;
         }
         if (getCurrent() != null && getCurrent().hostKey != null) {
             return getCurrent().hostKey.head.value;
@@ -177,7 +177,7 @@ public class ParseBuffer {
             return current.compression.root;
         }
         if (current.keyExchange != null) {
-            return current.keyExchange.header;
+            return current.keyExchange.mac;
         }
         if (current.hostKey != null) {
             return current.hostKey.head;
@@ -211,5 +211,23 @@ public class ParseBuffer {
 
     public int getConsumed() {
         return consumed;
+    }
+
+    // Parses the bytes of a store; the encoding name ("PEM", "DER" ...) and the label are kept for the log
+    public void parseData(byte[] bytes, String encodingName, String label) {
+        source = encodingName == null ? "" : encodingName;
+        parseBytes(bytes, false, label == null ? "" : label);
+    }
+
+    // Makes the item whose key was given under the alias the current one ("" keeps the first)
+    public void setAlias(String alias) {
+        if (alias == null || alias.length() == 0) return;
+        for (int i = 0; i < items.size(); i++) {
+            CipherAlgorithm key = getItem(i).cipher;
+            if (key != null && key.references.contains(alias)) {
+                anchorIndex = i;
+                return;
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.text;
 
 import java.security.PrivateKey;
+import nts.AlgorithmNames;
 
 /**
  * Implementation of PrivateKey interface.
@@ -60,7 +61,7 @@ public class PrivateKeyImpl implements PrivateKey{
 		    }
 		    packet2.endTag(false);
 		    packet.append(packet2.encode());
-		    return packet.encode().data;
+		    return packet.encode().bytes;
 	    }
 
 	@Override

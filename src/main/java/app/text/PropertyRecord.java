@@ -1,6 +1,7 @@
 package app.text;
 
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class PropertyRecord extends TaggedMessage {
     public static final String typeLabel0 = StringDecoder.decode("", 0, 6, 125);
@@ -44,7 +45,7 @@ public class PropertyRecord extends TaggedMessage {
             sb.setLength(0);
             StringBuffer restBuilder = sb.append(rest == null ? "" : rest);
             textBuffer.clear();
-            StringDecoder.decodeTo(restBuilder.toString(), textBuffer);
+            StringDecoder.decodeStringInto(restBuilder.toString(), textBuffer);
         }
     }
 
@@ -91,19 +92,19 @@ public class PropertyRecord extends TaggedMessage {
                 }
             } else if (key2.equals("")) {
                 textBuffer.clear();
-                StringDecoder.decodeTo(value2.content.toString(), textBuffer);
+                StringDecoder.decodeStringInto(value2.content.toString(), textBuffer);
                 byte[] bytes = textBuffer.asBytes();
                 int length = textBuffer.content.length();
                 parseState.flags.encoding = TextUtil.copyBytes(bytes, 0, length);
             } else if (key2.equals("")) {
                 textBuffer.clear();
-                StringDecoder.decodeTo(value2.content.toString(), textBuffer);
+                StringDecoder.decodeStringInto(value2.content.toString(), textBuffer);
                 byte[] bytes = textBuffer.asBytes();
                 int length = textBuffer.content.length();
                 parseState.flags.active3 = TextUtil.copyBytes(bytes, 0, length);
             } else if (key2.equals("")) {
                 textBuffer.clear();
-                StringDecoder.decodeTo(value2.content.toString(), textBuffer);
+                StringDecoder.decodeStringInto(value2.content.toString(), textBuffer);
                 byte[] bytes = textBuffer.asBytes();
                 int length = textBuffer.content.length();
                 parseState.flags.closed4 = TextUtil.copyBytes(bytes, 0, length);
@@ -303,7 +304,7 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
     if (encoding == null) {
         encoding = ByteArrays.EMPTY;
     }
-    StringDecoder.encodeBytesTo(encoding, 0, encoding.length, tmpStr);
+    StringDecoder.decodeRangeInto(encoding, 0, encoding.length, tmpStr);
     String encodingText = tmpStr.content.toString();
     tmpBlock.write("", 4);
     tmpBlock.writeCommand(encodingText, 2);
@@ -312,7 +313,7 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
         active = ByteArrays.EMPTY;
     }
     tmpStr.clear();
-    StringDecoder.encodeBytesTo(active, 0, active.length, tmpStr);
+    StringDecoder.decodeRangeInto(active, 0, active.length, tmpStr);
     String activeText = tmpStr.content.toString();
     tmpBlock.write("", 4);
     tmpBlock.writeCommand(activeText, 2);
@@ -322,7 +323,7 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
             closed = ByteArrays.EMPTY;
         }
         tmpStr.clear();
-        StringDecoder.encodeBytesTo(closed, 0, closed.length, tmpStr);
+        StringDecoder.decodeRangeInto(closed, 0, closed.length, tmpStr);
         String closedText = tmpStr.content.toString();
         tmpBlock.write("", 4);
         tmpBlock.writeCommand(closedText, 2);
@@ -349,12 +350,12 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
         }
         if (this.rawPayload.content.length() > 0) {
             textBuffer.clear();
-            StringDecoder.encodeBytesTo(this.rawPayload.asBytes(), 0, this.rawPayload.content.length(), textBuffer);
+            StringDecoder.decodeRangeInto(this.rawPayload.asBytes(), 0, this.rawPayload.content.length(), textBuffer);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 249, 3, 34), textBuffer.content.toString(), 2);
         }
         if (this.rawExtra.content.length() > 0) {
             textBuffer.clear();
-            StringDecoder.encodeBytesTo(this.rawExtra.asBytes(), 0, this.rawExtra.content.length(), textBuffer);
+            StringDecoder.decodeRangeInto(this.rawExtra.asBytes(), 0, this.rawExtra.content.length(), textBuffer);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 252, 3, 67), textBuffer.content.toString(), 2);
         }
         if (this.sequence > 0) {
@@ -362,10 +363,71 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
             textBuffer.appendInt(this.sequence);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 255, 3, 84), textBuffer.content.toString(), 3);
         }
-        if (this.extraData.buffer.length > 0) {
+        if (this.extraData.buffer.count > 0) {
             textBuffer.clear();
-            StringDecoder.encodeBytesTo(this.extraData.buffer.getBytes(), 0, this.extraData.buffer.length, textBuffer);
+            StringDecoder.decodeRangeInto(this.extraData.buffer.toByteArray(), 0, this.extraData.buffer.count, textBuffer);
             TaggedMessage.addTag(vector, StringDecoder.decode("", 258, 3, 86), textBuffer.content.toString(), 2);
         }
+    }
+
+    // --- JWE protected header (RFC 7516), as CcmEngine2 reads it through RangeState.clock ---
+
+    // "alg", "enc" and "zip" of the header, and the header as it was encoded (the additional authenticated data)
+    public String alg = "";
+    public String enc = "";
+    public String zip = "";
+    public TextBuffer protectedHeader = new TextBuffer();
+
+    // The compression ("zip") of the content, "" for none
+    public String erase() {
+        return zip == null ? "" : zip;
+    }
+
+    public String compressionName() {
+        return erase();
+    }
+
+    // Appends the encoded protected header, the additional authenticated data
+    public void appendBuffer(TextBuffer out) {
+        out.appendBuffer(protectedHeader);
+    }
+
+    // True for the AES-GCM content encryptions
+    public boolean trim() {
+        return enc.endsWith("GCM");
+    }
+
+    public boolean isAeadMode() {
+        return trim();
+    }
+
+    // True for the AES-CBC with HMAC-SHA2 content encryptions
+    public boolean isActive() {
+        return enc.indexOf("CBC-HS") > 0;
+    }
+
+    public boolean isReady() {
+        return isActive();
+    }
+
+    // "dir": the key is shared, the encrypted key must be empty
+    public boolean throwPending() {
+        return "dir".equals(alg);
+    }
+
+    // ECDH-ES without key wrapping agrees on the key directly, so the encrypted key may be empty
+    public boolean allowRenegotiation() {
+        return "ECDH-ES".equals(alg);
+    }
+
+    // Length in bytes of the content encryption key of enc
+    public int blockSize() {
+        if (enc.equals("A128GCM")) return 16;
+        if (enc.equals("A192GCM")) return 24;
+        if (enc.equals("A256GCM")) return 32;
+        if (enc.equals("A128CBC-HS256")) return 32;
+        if (enc.equals("A192CBC-HS384")) return 48;
+        if (enc.equals("A256CBC-HS512")) return 64;
+        return -1;
     }
 }

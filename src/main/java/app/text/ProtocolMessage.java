@@ -1,5 +1,7 @@
 package app.text;
 
+import nts.StringDecoder;
+
 /**
  * Low-level protocol message.
  */
@@ -37,7 +39,7 @@ public class ProtocolMessage {
  /**
   * Current length
   */
- public int actualLength = 0;
+ public int length = 0;
  
  /**
   * Indefinite length?
@@ -52,11 +54,11 @@ public class ProtocolMessage {
  /**
   * Is finish?
   */
- public boolean isFinish = false;
+ public boolean finished = false;
 
  public int readElement(final byte[] buffer, int offset) throws CryptoException {
   int offset2 = offset;
-  if (isFinish) {
+  if (finished) {
    return offset2;
   }
   if (!headerComplete) {
@@ -65,8 +67,8 @@ public class ProtocolMessage {
    if (!headerComplete) {
     return offset2;
    }
-   if (!indefinite && (actualLength == 0)) {
-    isFinish = true;
+   if (!indefinite && (length == 0)) {
+    finished = true;
     return offset2;
    }
 
@@ -80,7 +82,7 @@ public class ProtocolMessage {
 
   offset2 = readContent(buffer, offset2);
 
-  if (isFinish) {
+  if (finished) {
    reset();
   }
 
@@ -115,10 +117,10 @@ public class ProtocolMessage {
    return offset;
   }
 
-  if (actualLength >= 0 && actualLength <= buffer.length - offset) {
-   value = ByteArrays.slice(buffer, offset, actualLength);
-   int offset2 = offset + actualLength;
-   isFinish = true;
+  if (length >= 0 && length <= buffer.length - offset) {
+   value = ByteArrays.slice(buffer, offset, length);
+   int offset2 = offset + length;
+   finished = true;
    offset2 = readEndOfContents(buffer, offset2);
 
    return offset2;
@@ -154,8 +156,8 @@ public class ProtocolMessage {
   int headerSize = 2;
 
   // End of contents?
-  isFinish = ((tag & ~0x20) == 0) && ((lenSize & ~0x20) == 0);
-  if (isFinish) {
+  finished = ((tag & ~0x20) == 0) && ((lenSize & ~0x20) == 0);
+  if (finished) {
    return offset;
   }
 
@@ -171,13 +173,13 @@ public class ProtocolMessage {
    if (numLenBytes > 4) {
     throw new CryptoException(null, 446, StringDecoder.decode("", 49, 15, 49));
    }
-   actualLength = 0;
+   length = 0;
    if (offset + numLenBytes <= buffer.length) {
     for (int i = 0; i < numLenBytes; i++) {
-     actualLength = actualLength << 8 | readUnsignedByte(buffer, offset++);
+     length = length << 8 | readUnsignedByte(buffer, offset++);
      headerSize++;
     }
-    if (actualLength < 0) {
+    if (length < 0) {
      throw new CryptoException(null, 446, StringDecoder.decode("", 49, 15, 49));
     }
    } else {
@@ -185,7 +187,7 @@ public class ProtocolMessage {
     return offset - 2;
    }
   } else {
-   actualLength = lenSize;
+   length = lenSize;
   }
   headerComplete = true;
   headerLength = headerSize;
@@ -197,7 +199,7 @@ public class ProtocolMessage {
   final PacketBuffer buf = new PacketBuffer();
   writeTo(buf);
 
-  return buf.encode().data;
+  return buf.encode().bytes;
  }
 
  public void setCheckTag(final boolean b) {
@@ -216,7 +218,7 @@ public class ProtocolMessage {
   */
  public void parse(final byte[] buffer) throws CryptoException {
   readElement(buffer, 0);
-  if (!isFinish) {
+  if (!finished) {
    throw new CryptoException(null, 447, StringDecoder.decode("", 0, 13, 124));
   }
  }
@@ -240,7 +242,7 @@ public class ProtocolMessage {
    return false;
   }
 
-  return offset < (startOffset + headerLength + actualLength);
+  return offset < (startOffset + headerLength + length);
  }
 
  public int valueStart;
@@ -264,7 +266,7 @@ public class ProtocolMessage {
     throw new CryptoException(null, 446, StringDecoder.decode("", 101, 15, 34));
    }
   }
-  isFinish = true;
+  finished = true;
   valueStart = offset;
 
   return offset;

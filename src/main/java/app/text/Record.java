@@ -1,6 +1,7 @@
 package app.text;
 
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class Record {
 
@@ -11,6 +12,27 @@ public class Record {
     public Vector items = null;
 
     public long value = 0L;
+
+    // the bytes left in the writer's buffer after the packet was written
+    public int remainder = 0;
+
+    // Writes the packet's header fields (the first byte here; long-header packets write more)
+    public void encode(BitReader w) {
+        w.appendByte((byte) flags);
+    }
+
+    public void encode(BitReader w, TlsConnection connection) {
+        encode(w);
+    }
+
+    public void writeTo(BitReader w, TlsConnection connection) {
+        encode(w, connection);
+    }
+
+    // Reads the packet's header fields (the first byte here; long-header packets read more)
+    public void decodeContent(BitReader bitReader) {
+        flags = bitReader.readByte() & 0xFF;
+    }
 
     public final void writeValue(BitReader bitReader, int i2, byte[] bArr, RecordCipher recordCipher) throws Exception {
         long value2;

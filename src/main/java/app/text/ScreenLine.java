@@ -1,6 +1,7 @@
 package app.text;
 
 import java.util.StringTokenizer;
+import nts.StringDecoder;
 
 public class ScreenLine extends CipherBase {
     public ScreenLine parent;
@@ -271,8 +272,8 @@ public class ScreenLine extends CipherBase {
 		
 		ScreenLine ret = null;
 		String token = null;
-		if (st.items != null && st.hasMore()) {
-			token = st.items.get(st.index++);
+		if (st.str != null && st.hasMore()) {
+			token = st.str.get(st.i++);
 		}
 		if (token.equals("@") || token.equals("$")) {
 			ret = this;

@@ -18,37 +18,37 @@ public class TaggedOid extends Oid {
         super();
         expectedTag=48;
         firstPart=new ChunkDecoder();
-        firstPart.decoder.label= StringConstants.textConstant50;
+        firstPart.decoder.oidString= StringConstants.textConstant50;
         secondPart=new CipherSetup();
         thirdPart=new ChunkDecoder();
     }
 
     @Override
-    public void writeTo(BerReader br) throws CodedException {
-        BerReader seq=new BerReader();
-        if(!firstPart.decoder.label.equals(StringConstants.textConstant50)) {
-            BerReader sb=new BerReader();
+    public void writeTo(PacketBuffer br) throws CodedException {
+        PacketBuffer seq=new PacketBuffer();
+        if(!firstPart.decoder.oidString.equals(StringConstants.textConstant50)) {
+            PacketBuffer sb=new PacketBuffer();
             firstPart.writeTo(sb);
             sb.tag=0xA0;
-            byte[] ba=sb.encode();
+            byte[] ba=sb.encode().bytes;
             seq.writeBytes(ba);
         }
-        if(!secondPart.cipherState.decoder.label.equals(StringConstants.textConstant50)) {
-            BerReader sb=new BerReader();
+        if(!secondPart.cipherState.decoder.oidString.equals(StringConstants.textConstant50)) {
+            PacketBuffer sb=new PacketBuffer();
             secondPart.writeTo(sb);
             sb.tag=0xA1;
-            byte[] ba=sb.encode();
+            byte[] ba=sb.encode().bytes;
             seq.writeBytes(ba);
         }
         if(true) {
-            BerReader sb=new BerReader();
+            PacketBuffer sb=new PacketBuffer();
             thirdPart.writeTo(sb);
             sb.tag=0xA2;
-            byte[] ba=sb.encode();
+            byte[] ba=sb.encode().bytes;
             seq.writeBytes(ba);
         }
         seq.tag=expectedTag;
-        byte[] ba=seq.encode();
+        byte[] ba=seq.encode().bytes;
         br.writeBytes(ba);
 
     }

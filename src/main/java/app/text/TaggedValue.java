@@ -3,6 +3,7 @@ package app.text;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Vector;
+import nts.AlgorithmNames;
 
 public class TaggedValue extends ProtocolMessage {
     public String text = "";
@@ -38,9 +39,9 @@ public class TaggedValue extends ProtocolMessage {
             return bufferOffset;
 
         MessagePacket mp;
-        if (kind == 0 && (mp = (MessagePacket) item).header.oid.equals(AlgorithmNames.otherNameOid)) {
+        if (kind == 0 && (mp = (MessagePacket) item).header.oidString.equals(AlgorithmNames.otherNameOid)) {
             int i;
-            byte[] buf = mp.body.content.value;
+            byte[] buf = mp.body.next_.value;
             //取到第一个零字节为止
             for (i=0; i<buf.length&&buf[i]!=0; ++i);
             this.text = new String(buf, 0, i);
@@ -119,7 +120,7 @@ public class TaggedValue extends ProtocolMessage {
             try {
                 PacketBuffer.writeHeader(bufferHeader, tag, length);
                 bufferHeader.write(bufferSingle.toByteArray());
-                if (enc.unusedBits != 0) {
+                if (enc.endLength != 0) {
                     bufferHeader.write(new byte[2]);
                 }
                 enc.bytes = bufferHeader.toByteArray();
@@ -129,7 +130,7 @@ public class TaggedValue extends ProtocolMessage {
         } else {
 
             enc.bytes = bufferSingle.toByteArray();
-            enc.unusedBits = 0;
+            enc.endLength = 0;
         }
         buffer.writeChunk(enc);
     }

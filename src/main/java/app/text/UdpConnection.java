@@ -7,6 +7,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
 import java.net.UnknownHostException;
+import nts.StringDecoder;
 
 /**
  * A connection that sends data over UDP through a {@link DatagramSocket}.
@@ -95,7 +96,7 @@ public class UdpConnection extends JavaRuntimeProbe {
                 try
                 {
                     this.open();
-                    receiver = new ReceiveThread(threadName);
+                    receiver = new ReceiveThread(true);
                     receiver.start();
                     this.state = 2;
                 }catch (IOException e)
@@ -596,10 +597,10 @@ public class UdpConnection extends JavaRuntimeProbe {
 							String message = CryptoException.messageOf(e);
 							int code = CryptoException.errorOf(e);
 							CryptoException ex = new CryptoException(e, code, message);
-							reportStatus(ex.error, ex.getMessage());
+							reportStatus(ex.code, ex.getMessage());
 
                             boolean reconnect = connected2
-                                && ex.error == 700
+                                && ex.code == 700
                                 && ex.getMessage().equalsIgnoreCase(StringDecoder.xorSlice("", 768, 27, 49));
 
 							if(reconnect) {
@@ -620,4 +621,24 @@ public class UdpConnection extends JavaRuntimeProbe {
         }
     }
 
+
+    // Called after each datagram is sent; nothing to do by default
+    public void onPacketSent() {
+    }
+
+    // Allows (or holds back) the delivery of received datagrams
+    public void setEnabled7(boolean value) {
+        synchronized (lock) {
+            broadcast2 = value;
+            lock.notifyAll();
+        }
+    }
+
+    public void setActive(boolean active) throws CryptoException {
+        setConnected(active);
+    }
+
+    // Sends output queued while a datagram was being received; nothing is queued by default
+    public void flushPending() {
+    }
 }

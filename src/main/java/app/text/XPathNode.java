@@ -2,6 +2,7 @@ package app.text;
 
 import java.util.StringTokenizer;
 import java.util.Vector;
+import nts.StringDecoder;
 
 public class XPathNode extends CipherBase {
    public XPathNode() {
@@ -230,11 +231,11 @@ public class XPathNode extends CipherBase {
             return true;
          } else {
             String local = frame.localName;
-            if (frame.namespace.length() > 0 && !frame.namespace.endsWith("")) {
+            if (frame.uri.length() > 0 && !frame.uri.endsWith("")) {
                local = "" + local;
             }
 
-            return text.equalsIgnoreCase(frame.namespace + local);
+            return text.equalsIgnoreCase(frame.uri + local);
          }
       } else {
          return true;
@@ -258,7 +259,13 @@ public class XPathNode extends CipherBase {
       this.attributes = attributes;
       this.prefixes = prefixes;
       this.flags = flags;
+      this.start = flags;
    }
+
+   // the node's content in the parsed text: from start, after its start tag (the last argument as
+   // DefaultSettings passes it), to end, where its end tag begins
+   public int start;
+   public int end;
 
    public static boolean isNumeric(String text) {
       for(int i = 0; i < text.length(); ++i) {
@@ -324,4 +331,12 @@ public class XPathNode extends CipherBase {
    public XPathNode prevSibling;
    public XPathNode nextSibling;
    public int childCount;
+
+   // Indexes the node's children (the list position lookups use)
+   public void initialize() {
+      childList = new Vector(childCount);
+      for (XPathNode c = firstChild; c != null; c = c.nextSibling) {
+         childList.add(c);
+      }
+   }
 }
