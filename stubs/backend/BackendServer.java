@@ -126,6 +126,7 @@ public final class BackendServer {
         NotificationsApi.routes(this);
         HealthApi.routes(this);
         HomeApi.routes(this);
+        TrainersApi.routes(this);
         http.start();
     }
 
