@@ -165,6 +165,7 @@ class PersonalTrainerScheduleSelectionFragment :
                 // Updating session date.
                 binding.tvSessionDate.text =
                     getFormattedDate("dd MMM yyyy", getSelectedDate(year, month, dayOfMonth))
+                viewmodel.selectedDate = binding.tvSessionDate.text.toString()
                 // Based on selected date getting schedule of PT.
                 viewmodel.getPTScheduleOn(
                     args.ptId,

@@ -1,6 +1,7 @@
 package com.mitania.peronaltrainercheckout.personaltrainerscheduleselection
 
 import com.mitania.bases.repo.IRepo
+import com.mitania.network.request.PTSessionInfoRequest
 import com.mitania.network.response.models.personaltrainers.PTSchedule
 import com.mitania.network.services.PersonalTrainersServices
 
@@ -11,5 +12,11 @@ class PersonalTrainerScheduleSelectionRepo(private val services: PersonalTrainer
         services.getSpecificTrainerSchedule(id,date)
             .map {
                 it.data
+            }
+
+    fun createPTSession(request: PTSessionInfoRequest): Single<String> =
+        services.createPTSession(request)
+            .map {
+                it.message.orEmpty()
             }
 }

@@ -7,7 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import com.mitania.bases.states.IResult
 import com.mitania.bases.viewmodel.BaseViewModel
 import com.mitania.common.annotations.AvailablePTSessions
+import com.mitania.common.getDateFromString
+import com.mitania.common.getFormattedDate
 import com.mitania.common.uimodels.ServiceLocations
+import com.mitania.network.error.PTSessionBookingErrorHandling
+import com.mitania.network.request.PTSessionInfoRequest
 import com.mitania.network.response.models.personalTrainerDetails.Location
 import com.mitania.network.response.models.personaltrainers.PTSchedule
 
@@ -171,6 +175,23 @@ class PersonalTrainerScheduleSelectionViewModel(
     }
     val _sessionCreationResponse: LiveData<IResult<String>> = sessionCreationResponse
     fun createASession(ptId: Long, @AvailablePTSessions sessionType: Int) {
-
+        execute(
+            repo.createPTSession(
+                PTSessionInfoRequest(
+                    getFormattedDate("yyyy-MM-dd", getDateFromString("dd MMM yyyy", selectedDate)),
+                    selectedScheduleId.value ?: -1,
+                    ptId,
+                    userLatitude.value.toString(),
+                    userLongitude.value.toString(),
+                    sessionType
+                )
+            ),
+            sessionCreationResponse,
+            PTSessionBookingErrorHandling(
+                sessionCreationResponse,
+                ioExceptionMessage,
+                socketTimeoutExceptionMessage
+            )
+        )
     }
 }
