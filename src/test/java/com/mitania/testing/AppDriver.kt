@@ -1,7 +1,10 @@
 package com.mitania.testing
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +14,7 @@ import com.mitania.login.LoginActivity
 import com.mitania.network.BASE_URL_PROPERTY
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.util.concurrent.TimeUnit
@@ -48,6 +52,16 @@ class AppDriver : AutoCloseable {
         login.binding.fieldPhone.editText.setText(phone)
         login.binding.fieldPassword.editText.setText(password)
         login.binding.btnLogin.performClick()
+    }
+
+    /** Puts the device at [latitude], [longitude] (its GPS provider, which the Play services location stand-in reads), with the location permissions granted. */
+    fun setLocation(latitude: Double, longitude: Double) {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+        })
     }
 
     override fun close() {
