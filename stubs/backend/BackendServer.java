@@ -130,6 +130,7 @@ public final class BackendServer {
         GymsApi.routes(this);
         OrdersApi.routes(this);
         MealPlansApi.routes(this);
+        TrainersApi.routes(this);
         http.start();
     }
 
