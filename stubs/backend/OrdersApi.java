@@ -42,6 +42,9 @@ final class OrdersApi {
         default Map<String, Object> answer(Store store, Map<String, Object> order) {
             return view(order);
         }
+
+        /** What the order gives the customer once paid, beside its subscription (PT packages: a session card). */
+        default void paid(Store store, Map<String, Object> order) {}
     }
 
     /** How the subscriptions of one entity type show in GET orders: under [key] of current_orders and previous_orders. */
@@ -53,6 +56,7 @@ final class OrdersApi {
     static {
         // Meal plans (1, POST /api/V2/orders) and PT packages (3) add their Kind here.
         KINDS.put(2L, OrdersApi::gymOrder);
+        KINDS.put(3L, PtPackagesApi.ORDER);
         LISTINGS.put(1L, new Listing("diet_centers", OrdersApi::mealSubscription));
         LISTINGS.put(2L, new Listing("gyms", OrdersApi::gymSubscription));
     }
@@ -79,7 +83,7 @@ final class OrdersApi {
         long id = nextId(store, "orders");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("id", id);
-        order.put("order_number", String.format("MT-%06d", id));
+        order.put("order_number", String.valueOf(100000 + id)); // a number: the PT checkout screen reads it as one
         order.put("customer_id", Store.id(customer));
         order.put("type", ((Number) type).longValue());
         order.put("delivery_fees", 0.0);
@@ -191,6 +195,7 @@ final class OrdersApi {
         sub.put("order_id", order.get("id"));
         sub.put("created_at", Instant.now().toString());
         store.table("subscriptions").put(id, sub);
+        KINDS.get(((Number) order.get("type")).longValue()).paid(store, order);
     }
 
     // --- subscriptions ---

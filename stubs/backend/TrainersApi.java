@@ -3,6 +3,8 @@ package backend;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeParseException;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -12,11 +14,14 @@ import java.util.Objects;
 import java.util.stream.Stream;
 
 /** Tables: personal_trainers, pt_levels, pt_time_slots (a trainer's slot on the ISO weekdays in "days"),
- *  pt_sessions (booked), pt_session_cards (bought PT packages: customer_id, pt_package_id, remaining_sessions). */
+ *  pt_sessions (booked), pt_session_cards (bought PT packages, see PtPackagesApi). */
 final class TrainersApi {
     /** The error codes of a refused booking, as the app's PTCheckoutErrorCodes reads them. */
     static final long USER_HAS_NO_SESSIONS = 1000, SESSION_ALREADY_BOOKED = 1001;
     static final long CONSULTATION = 1, TRAINING = 2, PENDING = 1;
+    /** Session statuses (PTSessionStatus) that no longer hold their slot, and those of a session under way or over. */
+    static final List<Long> LET_GO = List.of(3L, 4L, 5L), STARTED = List.of(6L, 7L);
+    static final long CANCELLED_BY_USER = 5;
 
     private TrainersApi() {}
 
@@ -44,15 +49,16 @@ final class TrainersApi {
             }).toList());
         });
         s.route("POST", "/api/V1/book-pt-session", r -> book(s.store, r));
-        // GET pt-sessions?page=: the customer's sessions, latest first.
+        // GET pt-sessions?page=: the customer's sessions but those they cancelled, latest first.
         s.route("GET", "/api/V1/pt-sessions", r -> {
             Object customerId = r.customer().get("id");
             List<Map<String, Object>> rows = s.store.table("pt_sessions").values().stream()
-                    .filter(x -> Objects.equals(x.get("customer_id"), customerId))
+                    .filter(x -> Objects.equals(x.get("customer_id"), customerId) && !Objects.equals(x.get("status"), CANCELLED_BY_USER))
                     .sorted(Comparator.comparing((Map<String, Object> x) -> x.get("date") + " " + slot(s.store, x).get("from")).reversed())
                     .map(x -> session(s.store, x)).toList();
             return NotificationsApi.page(s.baseUrl() + "pt-sessions", rows, r.query.getOrDefault("page", "1"));
         });
+        s.route("GET", "/api/V1/cancel-pt-session/{session_id}", r -> cancel(s.store, r));
     }
 
     private static LocalDate date(String value) {
@@ -71,7 +77,7 @@ final class TrainersApi {
 
     private static boolean booked(Store store, Map<String, Object> slot, LocalDate date) {
         return store.table("pt_sessions").values().stream().anyMatch(x -> Objects.equals(x.get("pt_time_slot_id"), slot.get("id"))
-                && date.toString().equals(x.get("date")));
+                && date.toString().equals(x.get("date")) && !LET_GO.contains(x.get("status")));
     }
 
     private static Map<String, Object> slot(Store store, Map<String, Object> session) {
@@ -103,7 +109,7 @@ final class TrainersApi {
         if (Objects.equals(type, TRAINING)) {
             card = store.table("pt_session_cards").values().stream()
                     .filter(c -> Objects.equals(c.get("customer_id"), customer.get("id"))
-                            && ((Number) c.get("remaining_sessions")).longValue() > 0
+                            && PtPackagesApi.usable(c)
                             && Objects.equals(store.table("pt_packages").get((Long) c.get("pt_package_id")).get("level_id"), t.get("level_id")))
                     .findFirst().orElseThrow(() -> refused(USER_HAS_NO_SESSIONS,
                             "You have no training sessions left for this trainer's level. Buy a PT package to book one."));
@@ -126,6 +132,27 @@ final class TrainersApi {
         sessions.put(Store.id(session), session);
         Map<String, Object> out = BackendServer.data(session(store, session));
         out.put("message", "Your session with " + t.get("name") + " on " + date + " at " + slot.get("from") + " is booked.");
+        return out;
+    }
+
+    /** GET cancel-pt-session/{session_id}: cancels the caller's upcoming session, which frees its slot; a training session
+     *  gives its session back to its card while the card has free cancellations left. One cancelled, under way or past is refused. */
+    private static Map<String, Object> cancel(Store store, BackendServer.Request r) {
+        Map<String, Object> x = store.table("pt_sessions").values().stream()
+                .filter(s -> String.valueOf(s.get("id")).equals(r.params.get("session_id")) && Objects.equals(s.get("customer_id"), r.customer().get("id")))
+                .findFirst().orElseThrow(() -> new BackendServer.ApiError(404, "Not found."));
+        if (LET_GO.contains(x.get("status"))) throw new BackendServer.ApiError(422, "This session is already cancelled.");
+        if (STARTED.contains(x.get("status")) || !LocalDate.parse((String) x.get("date"))
+                .atTime(LocalTime.parse((String) slot(store, x).get("from"))).isAfter(LocalDateTime.now()))
+            throw new BackendServer.ApiError(422, "This session has already taken place and can no longer be cancelled.");
+        x.put("status", CANCELLED_BY_USER);
+        Map<String, Object> card = x.get("pt_session_card_id") == null ? null : store.table("pt_session_cards").get((Long) x.get("pt_session_card_id"));
+        if (card != null && ((Number) card.get("remaining_free_cancellation")).longValue() > 0) {
+            card.put("remaining_free_cancellation", ((Number) card.get("remaining_free_cancellation")).longValue() - 1);
+            card.put("remaining_sessions", ((Number) card.get("remaining_sessions")).longValue() + 1);
+        }
+        Map<String, Object> out = BackendServer.data(session(store, x));
+        out.put("message", "Your session is cancelled.");
         return out;
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.gun0912.tedpermission.TedPermissionActivity
@@ -139,8 +140,9 @@ class PersonalTrainersTest {
         assertTrue(texts(dialog.requireView()).contains(message))
         dialog.requireView().findViewById<View>(R.id.btn_go_to_sessions).performClick()
 
-        settle { nav.currentDestination?.id == R.id.my_sessions_fragment && home.findViewById<View>(R.id.tv_trainer_name) != null }
-        val row = home.findViewById<View>(R.id.tv_trainer_name).parent as View
+        settle { nav.currentDestination?.id == R.id.my_sessions_fragment &&
+            (home.findViewById<RecyclerView?>(R.id.rv_my_sessions_inner)?.adapter as? ConcatAdapter)?.itemCount ?: 0 > 1 }
+        val row = app.item(home.findViewById(R.id.rv_my_sessions_inner), 1) // after the seeded session of 2030
         assertEquals(listOf("Khalid Al-Harbi", "Consultation", slot, SimpleDateFormat("EEEE dd MMM yyyy", Locale.getDefault()).format(date.time)),
             listOf(R.id.tv_trainer_name, R.id.tv_session_type, R.id.tv_session_time, R.id.tv_session_date).map { row.findViewById<TextView>(it).text.toString() })
     }
