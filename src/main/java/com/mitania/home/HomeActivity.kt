@@ -168,7 +168,8 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
                                 AnalyticsLogging.logCustomEvent("payment_result", Bundle().apply {
                                     putBoolean("payment_success", true)
                                 })
-                                navController.navigate(R.id.action_global_subscriptionSuccessDialogFragment)
+                                navController.navigate(if (ordersType == OrdersType.PT_SESSION) R.id.action_global_ptSubscriptionSuccessDialogFragment
+                                    else R.id.action_global_subscriptionSuccessDialogFragment)
                                 AdjustEvents.onTrackEvent("qhclkv")
                                 WebengageEvents.onTrackEvent("actual_purchase")
                                 if (ordersType == OrdersType.EDIETPACKAGES) WebengageEvents.onTrackEvent("Checkout Completed", hashMapOf(

@@ -96,6 +96,9 @@ class SessionsFragment:
         }
         CommonStatusImp.SUCCESS -> {
           waitingDialog?.dismiss()
+          sessionsAdapter.submitList(null)
+          viewmodel.refreshData = true
+          viewmodel.startLogic()
         }
         CommonStatusImp.ERROR -> {
           waitingDialog?.dismiss()

@@ -100,7 +100,7 @@ class PTPackageSubscription :
 
 
     private fun openHyperPay(id: String) {
-        getCheckoutSettings(id)
+        (requireActivity() as HomeActivity).getCheckoutManager().startCheckout(getCheckoutSettings(id))
     }
 
     override fun onActivityResult(
