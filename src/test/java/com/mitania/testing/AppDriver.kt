@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import com.mitania.R
+import com.mitania.home.HomeActivity
 import com.mitania.login.LoginActivity
 import com.mitania.splash.SplashActivity
 import com.mitania.network.BASE_URL_PROPERTY
@@ -84,6 +87,19 @@ class AppDriver : AutoCloseable {
         login.binding.fieldPhone.editText.setText(phone)
         login.binding.fieldPassword.editText.setText(password)
         login.binding.btnLogin.performClick()
+    }
+
+    /** Signs the demo customer in and follows to Home, once the pop-ups it opens first (banner, change-meals prompt) are closed. */
+    fun demoCustomerHome(): HomeActivity {
+        val login = launch(LoginActivity::class.java).get()
+        signIn(login, "0500000001", "Mitania@2025")
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val home = follow(login, HomeActivity::class.java).get()
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        waitUntil { nav.currentDestination?.id == R.id.changeMealsDialogFragment }
+        nav.popBackStack(R.id.homeFragment, false)
+        advance(100)
+        return home
     }
 
     /** Item [position] of [list], scrolled into view once its data is there. */
