@@ -122,6 +122,7 @@ public final class BackendServer {
         route("POST", "/api/V1/login", this::login);
         route("GET", "/api/V1/me", r -> data(store.user(r.customer())));
         // Each area's endpoints stand in a file of their own (<Area>Api.java, `static void routes(BackendServer s)`).
+        LocationsApi.routes(this);
         SettingsApi.routes(this);
         NotificationsApi.routes(this);
         HealthApi.routes(this);

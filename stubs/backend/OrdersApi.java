@@ -51,7 +51,8 @@ final class OrdersApi {
     static final Map<Long, Listing> LISTINGS = new LinkedHashMap<>();
 
     static {
-        // Meal plans (1, POST /api/V2/orders) and PT packages (3) add their Kind here.
+        // PT packages (3) add their Kind here.
+        KINDS.put(1L, OrdersApi::mealOrder);
         KINDS.put(2L, OrdersApi::gymOrder);
         LISTINGS.put(1L, new Listing("diet_centers", OrdersApi::mealSubscription));
         LISTINGS.put(2L, new Listing("gyms", OrdersApi::gymSubscription));
@@ -64,6 +65,7 @@ final class OrdersApi {
         s.route("POST", "/api/V2/orders", r -> create(s.store, r));
         s.route("GET", "/api/V1/orders", r -> BackendServer.data(subscriptions(s.store, r.customer())));
         s.route("POST", "/api/V1/orders/{order_id}/promo-code", r -> promoCode(s.store, r));
+        s.route("POST", "/api/V1/orders/{order_id}/use-wallet", r -> useWallet(s.store, r));
         s.route("GET", "/api/V1/orders/{order_id}/checkout", r -> checkout(s.store, r));
         s.route("GET", "/api/V1/payment-status", r -> paymentStatus(s.store, r));
     }
@@ -96,13 +98,14 @@ final class OrdersApi {
         return BackendServer.data(kind.answer(store, order));
     }
 
-    /** vat_cost and total_price from sub_total, delivery_fees and extra_fees less the promo discount. */
+    /** vat_cost and total_price from sub_total, delivery_fees, extra_fees and add_ons less the promo discount; less
+     *  what the wallet paid (wallet_value). */
     static void totals(Store store, Map<String, Object> order) {
         double taxable = num(order.get("sub_total")) + num(order.get("delivery_fees")) + num(order.get("extra_fees"))
-                - num(order.get("promo_code_discount"));
+                + num(order.get("add_ons")) - num(order.get("promo_code_discount"));
         double vat = round(taxable * num(store.setting("vat_percent")) / 100);
         order.put("vat_cost", vat);
-        order.put("total_price", round(taxable + vat));
+        order.put("total_price", Math.max(0, round(taxable + vat - num(order.get("wallet_value")))));
     }
 
     /** The caller's order named in the path by id or order number, or 404. */
@@ -144,12 +147,34 @@ final class OrdersApi {
         return out;
     }
 
+    /** POST orders/{order_id}/use-wallet: the customer's balance pays the order's total, or as much of it as it holds
+     *  (UseWalletResponse: the balance left and the new receipt). */
+    private static Map<String, Object> useWallet(Store store, BackendServer.Request r) {
+        Map<String, Object> order = order(store, r), customer = r.customer();
+        requireUnpaid(order);
+        double used = Math.min(num(customer.get("balance")), num(order.get("total_price")));
+        if (used <= 0) throw new BackendServer.ApiError(422, "Your wallet has no balance to use.");
+        customer.put("balance", round(num(customer.get("balance")) - used));
+        order.put("wallet_value", round(num(order.get("wallet_value")) + used));
+        totals(store, order);
+        Map<String, Object> receipt = new LinkedHashMap<>();
+        for (String k : List.of("delivery_fees", "promo_code_discount", "sub_total", "total_price", "vat_cost"))
+            receipt.put(k, order.get(k));
+        receipt.put("walletValue", order.get("wallet_value"));
+        return BackendServer.data(Map.of("currentBalance", customer.get("balance"), "receipt", receipt));
+    }
+
     // --- payment ---
 
-    /** GET orders/{order_id}/checkout?entity_type=: a new checkout id for the order's total. */
+    /** GET orders/{order_id}/checkout?entity_type=: a new checkout id for the order's total; none when the wallet paid it
+     *  all (the order becomes a subscription). */
     private static Map<String, Object> checkout(Store store, BackendServer.Request r) {
         Map<String, Object> order = order(store, r);
         requireUnpaid(order);
+        if (num(order.get("total_price")) == 0) {
+            subscribe(store, order);
+            return BackendServer.data(Map.of("checkout_id", ""));
+        }
         byte[] b = new byte[16];
         RANDOM.nextBytes(b);
         String checkoutId = HexFormat.of().withUpperCase().formatHex(b);
@@ -275,6 +300,82 @@ final class OrdersApi {
         order.put("ending_date", end.minusDays(1).toString());
         order.put("notes", r.body().get("notes"));
         order.put("sub_total", num(p.get(branch == null ? "all_branches_subscription_price" : "branch_subscription_price")));
+    }
+
+    /** A meal plan {package_id, starting_date, items: [{date, meals: [{meal_id, meal_option_group, side_dishes}]}],
+     *  add_ons: [id], and delivery {latitude, longitude, address, land_mark, time_slot_id, city_id, area_id} or pickup
+     *  {branch_id, time_slot_id, food_temp}}: the package's price, its chosen add-ons, and the seed's delivery_fees for a
+     *  delivery. The days must be the package's from the starting date, each meal one of its day's plate group with the
+     *  meal's own side dishes; a delivery is in the center's range, with a city and area where the package asks for them. */
+    @SuppressWarnings("unchecked")
+    private static void mealOrder(Store store, BackendServer.Request r, Map<String, Object> order) throws IOException {
+        Map<String, Object> p = bodyRow(store, r, "packages", "package_id"), body = r.body();
+        Map<String, Object> center = store.table("diet_centers").get(((Number) p.get("diet_center_id")).longValue());
+        LocalDate start = startingDate(r);
+        if (start.isBefore(LocalDate.now().plusDays(((Number) p.get("min_days_to_start")).longValue())))
+            throw invalid("starting_date", "The starting date is too soon for this package.");
+        List<Map<String, Object>> days = MealPlansApi.dates(store, p, start);
+        List<Map<String, Object>> items = body.get("items") instanceof List<?> l ? (List<Map<String, Object>>) l : List.of();
+        boolean valid = items.size() == days.size();
+        for (int d = 0; valid && d < days.size(); d++) {
+            List<Map<String, Object>> planned = (List<Map<String, Object>>) days.get(d).get("original_meals");
+            List<Map<String, Object>> meals = (List<Map<String, Object>>) items.get(d).get("meals");
+            valid = days.get(d).get("date").equals(items.get(d).get("date")) && meals != null && meals.size() == planned.size();
+            for (int k = 0; valid && k < meals.size(); k++) {
+                Map<String, Object> meal = meals.get(k).get("meal_id") instanceof Number n ? store.table("meals").get(n.longValue()) : null;
+                List<?> sides = (List<?>) meals.get(k).getOrDefault("side_dishes", List.of());
+                valid = meal != null && meal.get("meal_option_group").equals(planned.get(k).get("meal_option_group"))
+                        && sides.size() <= num(meal.get("max_side_dishes"))
+                        && sides.stream().allMatch(id -> ((List<?>) meal.get("side_dish_ids")).contains(((Number) id).longValue()));
+            }
+        }
+        if (!valid) throw invalid("items", "The meals do not match the package's days.");
+        double addOns = 0;
+        for (Object id : body.get("add_ons") instanceof List<?> l ? l : List.of())
+            addOns += ((List<Map<String, Object>>) p.getOrDefault("add_ons", List.of())).stream()
+                    .filter(a -> ((Number) id).longValue() == Store.id(a) && Objects.equals(a.get("status"), 1L)).findFirst()
+                    .map(a -> num(a.get("price"))).orElseThrow(() -> invalid("add_ons", "The selected add on is invalid."));
+        Map<String, Object> delivery = (Map<String, Object>) body.get("delivery"), pickup = (Map<String, Object>) body.get("pickup");
+        if (delivery != null) {
+            if (!Objects.equals(center.get("delivery_availability"), 1L)) throw invalid("delivery", "This diet center does not deliver.");
+            slot(center, "delivery_timeslot", delivery);
+            Object city = delivery.get("city_id"), area = delivery.get("area_id");
+            if (Objects.equals(p.get("is_delivery_region_mandatory"), 1L) && (city == null || area == null))
+                throw invalid("city_id", "Please select the city and the area.");
+            Map<String, Object> areaRow = area instanceof Number n ? store.table("city_areas").get(n.longValue()) : null;
+            if (area != null && (areaRow == null || !(city instanceof Number c) || !Objects.equals(areaRow.get("city_id"), c.longValue())))
+                throw invalid("area_id", "The selected area is invalid.");
+            try {
+                LocationsApi.requireInRange(center, Double.parseDouble((String) delivery.get("latitude")), Double.parseDouble((String) delivery.get("longitude")));
+            } catch (RuntimeException e) {
+                throw e instanceof BackendServer.ApiError a ? a : invalid("delivery", "The location is not valid.");
+            }
+            order.put("receiving_method", 2L);
+            order.put("delivery_fees", num(store.setting("delivery_fees")));
+            order.put("delivery", delivery);
+        } else if (pickup != null) {
+            if (!Objects.equals(center.get("pickup_availability"), 1L)) throw invalid("pickup", "This diet center has no pickup.");
+            if (((List<Map<String, Object>>) center.get("branches")).stream().noneMatch(b -> pickup.get("branch_id") instanceof Number n && n.longValue() == Store.id(b)))
+                throw invalid("branch_id", "The selected branch id is invalid.");
+            slot(center, "pickup_timeslot", pickup);
+            order.put("receiving_method", 1L);
+            order.put("pickup", pickup);
+        } else throw invalid("receiving_method", "Choose delivery or pickup.");
+        order.put("package_id", p.get("id"));
+        order.put("diet_center_id", center.get("id"));
+        order.put("starting_date", start.toString());
+        order.put("ending_date", days.get(days.size() - 1).get("date"));
+        order.put("items", items);
+        order.put("notes", body.get("notes"));
+        order.put("sub_total", num(p.get("price")));
+        order.put("add_ons", addOns);
+    }
+
+    /** 422 unless [choice]'s time_slot_id is one of the center's [slots]. */
+    @SuppressWarnings("unchecked")
+    private static void slot(Map<String, Object> center, String slots, Map<String, Object> choice) {
+        if (((List<Map<String, Object>>) center.get(slots)).stream().noneMatch(t -> choice.get("time_slot_id") instanceof Number n && n.longValue() == Store.id(t)))
+            throw invalid("time_slot_id", "The selected time slot id is invalid.");
     }
 
     // --- helpers ---

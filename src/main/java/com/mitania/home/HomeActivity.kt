@@ -178,6 +178,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
                                     "Plan Duration" to commonDataSharedViewModel.webEngageData!!.numOfDays.toString(),
                                     "Delivery Notes" to commonDataSharedViewModel.deliveryNotes,
                                     "Order Number" to commonDataSharedViewModel.orderId))
+                                commonDataSharedViewModel.reset()
                             }
 
                             Constants.PAYMENT_DRAFT_STATUS_CODE -> {
@@ -215,7 +216,6 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
                         }
 
                     }
-                    commonDataSharedViewModel.reset()
                 }
                 CommonStatusImp.LOADING -> {
                     // Non-cancelable wait dialog with a transparent window background
