@@ -20,6 +20,7 @@ import com.mitania.login.LoginActivity
 import com.mitania.splash.SplashActivity
 import com.mitania.network.BASE_URL_PROPERTY
 import com.zentero.mobile.connect.checkout.dialog.CheckoutActivity
+import com.zentero.mobile.connect.checkout.meta.CheckoutSettings
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -97,8 +98,8 @@ class AppDriver : AutoCloseable {
     }
 
     /** Runs the Zentero checkout screen that [from] started for a result: picks its first brand, and hands the
-     *  screen's result back to [from]. The pick is unpaid unless the test called CheckoutActivity.setPaidForTest(true). */
-    fun checkout(from: Activity) {
+     *  screen's result back to [from]; returns the checkout id. The pick is unpaid unless the test called CheckoutActivity.setPaidForTest(true). */
+    fun checkout(from: Activity): String {
         var started: ShadowActivity.IntentForResult? = null // (skipping others, such as the notification permission's)
         waitUntil {
             started = shadowOf(from).nextStartedActivityForResult ?: started
@@ -110,6 +111,7 @@ class AppDriver : AutoCloseable {
             (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
         item(lists(checkout.window.decorView).first { (it.adapter?.itemCount ?: 0) > 0 }, 0).performClick()
         shadowOf(from).receiveResult(request, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+        return request.getParcelableExtra<CheckoutSettings>(CheckoutActivity.EXTRA_CHECKOUT_SETTINGS)!!.checkoutId
     }
 
     /** Puts the device at [latitude], [longitude] (its GPS provider, which the Play services location stand-in reads), with the location permissions granted. */
