@@ -267,7 +267,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
         super.onNewIntent(intent)
         if (intent?.scheme == "com.mitania.greenola") {
             checkoutViewModel.getPaymentStatus(intent.data?.getQueryParameter("id") ?: "")
-        }
+        } else navController.handleDeepLink(intent) // mitania://<app id>/edit-profile, contact-us
     }
 
     private fun fireWebEngageEvent() {
