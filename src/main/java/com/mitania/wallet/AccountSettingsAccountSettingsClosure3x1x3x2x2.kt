@@ -3,17 +3,14 @@ package com.mitania.wallet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-internal class AccountSettingsAccountSettingsClosure3x1x3x2x2(
-    private val walletAmount: String,
-    private val dirty: Int,
+internal fun AccountSettingsAccountSettingsClosure3x1x3x2x2(
+    walletAmount: String,
+    dirty: Int,
 
 
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+): @Composable () -> Unit = {
         WalletValueUI(
             value = walletAmount,
             currency = stringResource(R.string.currency),
         )
     }
-}

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.mitania.wallet.ui.theme.of
 
-private class AccountSettingsListContent(
+internal class AccountSettingsListContent(
     private val settingsArray: Array<String>,
     private val onBackClicked: () -> Unit,
     private val context: Context,

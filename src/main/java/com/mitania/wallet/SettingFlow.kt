@@ -1,6 +1,5 @@
 package com.mitania.wallet
 
-import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -46,6 +45,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -64,7 +64,6 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import com.mitania.BuildConfig
 import com.mitania.common.WebengageEvents
 import com.mitania.common.models.IUser
 import com.mitania.wallet.models.AllergyItem
@@ -282,86 +281,14 @@ fun SettingScreenContent(
                 Modifier
                     .padding(horizontal = 20.dp)
                     .padding(top = 24.dp),
-                onBackClick
-            ) {
-                navController.popBackStack()
-            }
+                onBackClick,
+                SettingFlowSettingScreenContentClosure3x1x1(navController)
+            )
             Spacer(modifier = Modifier.height(12.dp))
             LazyColumn(modifier,
                 horizontalAlignment = Alignment.CenterHorizontally,
-                content = {
-                    item {
-                        SettingItem(stringResource(id = R.string.manage_my_account),
-                            R.drawable.ic_user_profile,
-                            onClick = {
-                                Navigation.EDIT_ACCOUNT.navigate(navController)
-                            })
-                    }
-                    item {
-                        SettingItem(stringResource(id = R.string.alergies),
-                            R.drawable.ic_user_allergy,
-                            onClick = {
-                                scope.launch { sheetState.show() }
-                            })
-                    }
-
-                    item {
-                        SettingItem(stringResource(id = R.string.subscriptions),
-                            R.drawable.ic_subscription,
-                            onClick = {
-                                Navigation.SUBSCRIPTIONS.navigate(navController)
-                            })
-                    }
-
-                    item {
-                        SettingItem(stringResource(id = R.string.payment_methods),
-                            R.drawable.ic_payments,
-                            onClick = {
-                                Navigation.CUSTOM_TIP_DIALOG.navigate(navController)
-                            })
-                    }
-
-                    item {
-                        SettingItem(stringResource(id = R.string.network_preferred),
-                            R.drawable.ic_network,
-                            onClick = {
-                                Navigation.NETWORK_SELECT.navigate(navController)
-                            })
-                    }
-
-                    item {
-                        SettingItem(stringResource(id = R.string.about_us),
-                            R.drawable.ic_about_us,
-                            onClick = {
-                                Navigation.ABOUT_US.navigate(navController)
-                            })
-                    }
-
-                    item {
-                        SettingItem(stringResource(id = R.string.popup_privacy_header),
-                            R.drawable.ic_privacy,
-                            onClick = {
-                                Navigation.PRIVACY_POLICY.navigate(navController)
-                            })
-                    }
-                    item {
-                        SettingItem(stringResource(id = R.string.app_info),
-                            R.drawable.ic_settings,
-                            subtext = appId + " | " + BuildConfig.VERSION_NAME,
-                            onClick = {
-                                Navigation.APP_INFO.navigate(navController)
-                            })
-                    }
-                    item {
-                        SettingItem(stringResource(id = R.string.logout),
-                            R.drawable.ic_logout,
-                            iconTop = R.drawable.border_drawable,
-                            iconStart = R.drawable.gc_logo_circle,
-                            onClick = {
-                                navController.redirectLogout(context)
-                            })
-                    }
-                },
+                content = SettingFlowSettingScreenContentClosure3x1x2(allergiesState, subscriptionsState, user, customerAllergies,
+                    scope, sheetState, context, walletBalance, navController, 0, appId, subscriptions),
             )
         }
     }, sheetShape = RoundedCornerShape(topStart = cardCornerRadius, topEnd = cardCornerRadius)
@@ -709,8 +636,8 @@ fun ProfileHeader(
             model = user.avatar,
             contentDescription = "Avatar",
             modifier = Modifier.size(60.dp).clip(CircleShape),
-            placeholder = painterResource(R.drawable.placeholder),
-            error = painterResource(R.drawable.placeholder),
+            placeholder = ColorPainter(colorResource(R.color.lightgray)), // the drawable is a shape, which Compose can't paint
+            error = ColorPainter(colorResource(R.color.lightgray)),
             contentScale = ContentScale.Crop
         )
         Spacer(modifier = Modifier.width(12.dp))
@@ -749,29 +676,4 @@ fun NoSubscriptionItem(modifier: Modifier = Modifier) {
         modifier = modifier,
         style = TextStyle(color = Color.of("#707070"), fontSize = 14.sp, fontFamily = context.localizedFont())
     )
-}
-
-// A row of the settings list: optional image above it, optional image before the icon, the title and a grey subtext.
-@Composable
-fun SettingItem(
-    title: String,
-    @DrawableRes icon: Int,
-    subtext: String? = null,
-    @DrawableRes iconTop: Int? = null,
-    @DrawableRes iconStart: Int? = null,
-    onClick: () -> Unit
-) {
-    val context = LocalContext.current
-    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 12.dp)) {
-        iconTop?.let { Image(painter = painterResource(it), contentDescription = null) }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            iconStart?.let { Image(painter = painterResource(it), contentDescription = null, modifier = Modifier.padding(end = 8.dp)) }
-            Image(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
-            Spacer(modifier = Modifier.width(16.dp))
-            Column {
-                Text(title, style = TextStyle(color = Color.Black, fontSize = 16.sp, fontFamily = context.localizedFont()))
-                subtext?.let { Text(it, style = TextStyle(color = Color.of("#707070"), fontSize = 12.sp, fontFamily = context.localizedFont())) }
-            }
-        }
-    }
 }
