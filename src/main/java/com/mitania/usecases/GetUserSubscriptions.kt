@@ -8,9 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetUserSubscriptions(private val service: UserSubscriptions) : BaseUseCase<List<Subscription>>() {
-    override suspend operator fun invoke(): NetworkResult.Success<List<Subscription>> {
+    override suspend operator fun invoke(): NetworkResult<List<Subscription>> {
         return withContext(Dispatchers.IO) {
-            NetworkResult.Success(service.getUserSubscriptions().data.getUserSubscriptionsOrdered())
+            try {
+                NetworkResult.Success(service.getUserSubscriptions().data.getUserSubscriptionsOrdered())
+            } catch (e: Exception) { // an error answer or no connection: ProfileViewModel takes it as NetworkResult.Error
+                NetworkResult.Error(e)
+            }
         }
     }
 }
