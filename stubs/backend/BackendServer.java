@@ -127,6 +127,7 @@ public final class BackendServer {
         HealthApi.routes(this);
         HomeApi.routes(this);
         AccountApi.routes(this);
+        WalletApi.routes(this);
         http.start();
     }
 

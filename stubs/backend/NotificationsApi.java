@@ -39,7 +39,7 @@ final class NotificationsApi {
     }
 
     /** One page in the app's PaginatedArrayResponseWrapper shape: {data, links, meta}. */
-    private static Map<String, Object> page(String path, List<Map<String, Object>> rows, String pageParam) {
+    static Map<String, Object> page(String path, List<Map<String, Object>> rows, String pageParam) {
         int page;
         try {
             page = Math.max(1, Integer.parseInt(pageParam));
