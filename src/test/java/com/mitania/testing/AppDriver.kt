@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -57,16 +59,27 @@ class AppDriver : AutoCloseable {
         return follow(splash, LoginActivity::class.java).get()
     }
 
-    /** Taps the clickable Compose element under [root] that shows [text]. */
-    fun clickComposeText(root: View, text: String) {
+    /** The Compose semantics nodes under [root], after a layout pass (Android runs one when it draws; Robolectric doesn't draw). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun composeNodes(root: View, merged: Boolean = true): List<SemanticsNode> {
         val composeRoots = mutableListOf<RootForTest>()
         fun find(v: View) {
             if (v is RootForTest) composeRoots.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
         find(root)
-        val node = composeRoots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.first {
-            it.config.getOrNull(SemanticsActions.OnClick) != null &&
-                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
+        return composeRoots.flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+    }
+
+    /** The texts and content descriptions the Compose elements under [root] show. */
+    fun composeTexts(root: View): List<String> = composeNodes(root, merged = false).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** Taps the clickable Compose element under [root] that shows [text] (or has it as its description). */
+    fun clickComposeText(root: View, text: String) {
+        val node = composeNodes(root).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && (text in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text })
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         advance(100)
