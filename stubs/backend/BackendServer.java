@@ -133,6 +133,7 @@ public final class BackendServer {
         MealPlansApi.routes(this);
         TrainersApi.routes(this);
         PtPackagesApi.routes(this);
+        WalletApi.routes(this);
         http.start();
     }
 
