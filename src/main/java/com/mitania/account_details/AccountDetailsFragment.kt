@@ -25,7 +25,6 @@ import com.mitania.common.getFormattedDate
 import com.mitania.common.uimodels.Session
 import com.mitania.databinding.FragmentUserProfileBinding
 import com.mitania.my_subscriptions.MySubscriptionsFragment
-import com.mitania.network.response.models.subscriptions.SubscriptionDietCenter
 import com.mitania.network.response.models.personaltrainers.PTSessionInfo
 import com.mitania.remote.models.subscriptions.Subscription
 import org.koin.core.component.KoinComponent
@@ -122,7 +121,7 @@ class AccountDetailsFragment :
                         val subscriptions =
                             viewmodel.getMySubscriptionsLiveEvent_().value?.fetchData()
                         subscriptions?.let {
-                            val allSubscriptions = subscriptions.upcomingSubscriptions.dietCenters + subscriptions.historySubscriptions.dietCenters
+                            val allSubscriptions = subscriptions.current.subscriptions + subscriptions.past.subscriptions
                             if (allSubscriptions.isEmpty()) {
                                 binding.ivAllSubs.visibility = View.GONE
                                 setupNoSubsViews()
@@ -134,7 +133,7 @@ class AccountDetailsFragment :
                                         .navigate(
                                             R.id.action_profile_fragment_to_my_subscriptions_fragment,
                                             MySubscriptionsFragment.passSubscriptions(
-                                                allSubscriptions as List<Subscription>,
+                                                allSubscriptions,
                                                 viewmodel.hasAllergiesEnabled()
                                             )
                                         )
@@ -211,9 +210,9 @@ class AccountDetailsFragment :
 
     private fun setupMySubscriptionsRecycler(
         isAllergiesEnabled: Boolean,
-        subscriptionsList: List<SubscriptionDietCenter>
+        subscriptionsList: List<Subscription>
     ) {
-        val adapter = MySubscriptionsAdapter(isAllergiesEnabled, subscriptionsList as List<Subscription>)
+        val adapter = MySubscriptionsAdapter(isAllergiesEnabled, subscriptionsList)
         binding.rvMySubs.adapter = adapter
         PagerSnapHelper().attachToRecyclerView(binding.rvMySubs)
     }

@@ -10,9 +10,9 @@ import com.mitania.common.services.SessionService
 import com.mitania.network.response.models.health.UserHealthInfo
 import com.mitania.network.response.models.personaltrainers.PTSessionInfo
 import com.mitania.network.response.models.subscriptions.PTPackageSubscriptionResponse
-import com.mitania.network.response.models.subscriptions.Subscriptions
 import com.mitania.profile.ProfileRepo
 import com.mitania.profile.subscription.SubscriptionsRepo
+import com.mitania.remote.models.subscriptions.UserSubscriptions
 
 class AccountDetailsViewModel(
     private val repo: ProfileRepo,
@@ -25,8 +25,8 @@ class AccountDetailsViewModel(
     private val ptOngoingPackagesResponse by lazy { MutableLiveData<IResult<PTPackageSubscriptionResponse>>() }
     val _ptOngoingPackagesResponse: LiveData<IResult<PTPackageSubscriptionResponse>> = ptOngoingPackagesResponse
 
-    private val mySubSubscriptionsLiveEvent by lazy { MutableLiveData<IResult<Subscriptions>>() }
-    private val mySubscriptionsLiveEvent_: LiveData<IResult<Subscriptions>> = mySubSubscriptionsLiveEvent
+    private val mySubSubscriptionsLiveEvent by lazy { MutableLiveData<IResult<UserSubscriptions>>() }
+    private val mySubscriptionsLiveEvent_: LiveData<IResult<UserSubscriptions>> = mySubSubscriptionsLiveEvent
 
     private val userSessionsResponse by lazy { MutableLiveData<IResult<List<PTSessionInfo>>>() }
     val _userSessionsResponse: LiveData<IResult<List<PTSessionInfo>>> = userSessionsResponse
@@ -44,12 +44,12 @@ class AccountDetailsViewModel(
     private fun fetchPTOnGoingPackages() {
     }
 
-    fun getMySubscriptionsLiveEvent_(): LiveData<IResult<Subscriptions>> = mySubscriptionsLiveEvent_
+    fun getMySubscriptionsLiveEvent_(): LiveData<IResult<UserSubscriptions>> = mySubscriptionsLiveEvent_
 
     fun getProfileData() {
         if (mySubSubscriptionsLiveEvent.value?.fetchData() == null) {
             // Load the subscriptions first, then the user's PT sessions
-            subscriptionsRepo.fetchSubscriptionData()
+            subscriptionsRepo.fetchUserSubscriptions()
                 .flatMap {
                     mySubSubscriptionsLiveEvent.postValue(Result.success(it))
                     subscriptionsRepo.fetchUserPTSessions()

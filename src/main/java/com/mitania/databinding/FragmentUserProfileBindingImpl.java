@@ -232,7 +232,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
       case 1 :
         return onChangeViewPoints((com.mitania.databinding.LayoutFitnessOptionBinding) object, fieldId);
       case 2 :
-        return onChangeViewmodelMySubscriptionsLiveEvent((androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<com.mitania.network.response.models.subscriptions.Subscriptions>>) object, fieldId);
+        return onChangeViewmodelMySubscriptionsLiveEvent((androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<com.mitania.remote.models.subscriptions.UserSubscriptions>>) object, fieldId);
     }
     return false;
   }
@@ -254,7 +254,7 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
     }
     return false;
   }
-  private boolean onChangeViewmodelMySubscriptionsLiveEvent(androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<com.mitania.network.response.models.subscriptions.Subscriptions>> ViewmodelMySubscriptionsLiveEvent, int fieldId) {
+  private boolean onChangeViewmodelMySubscriptionsLiveEvent(androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<com.mitania.remote.models.subscriptions.UserSubscriptions>> ViewmodelMySubscriptionsLiveEvent, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -277,10 +277,10 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
     java.lang.String stepsProgress = mStepsProgress;
     java.lang.String pointsProgress = mPointsProgress;
     int viewmodelMySubscriptionsLiveEventGetValueNullVmGoneViewVISIBLE = 0;
-    androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<com.mitania.network.response.models.subscriptions.Subscriptions>> viewmodelMySubscriptionsLiveEvent = null;
+    androidx.lifecycle.LiveData<com.mitania.bases.states.IResult<com.mitania.remote.models.subscriptions.UserSubscriptions>> viewmodelMySubscriptionsLiveEvent = null;
     com.mitania.account_details.AccountDetailsViewModel viewmodel = mViewmodel;
-    com.mitania.bases.states.IResult<com.mitania.network.response.models.subscriptions.Subscriptions> viewmodelMySubscriptionsLiveEventGetValue = null;
-    com.mitania.network.response.models.subscriptions.Subscriptions viewmodelMySubscriptionsLiveEventGetValueFetchData = null;
+    com.mitania.bases.states.IResult<com.mitania.remote.models.subscriptions.UserSubscriptions> viewmodelMySubscriptionsLiveEventGetValue = null;
+    com.mitania.remote.models.subscriptions.UserSubscriptions viewmodelMySubscriptionsLiveEventGetValueFetchData = null;
 
     if ((dirtyFlags & 0x3004L) != 0) {
 

@@ -22,6 +22,9 @@ interface SubscriptionsService {
     @GET("orders")
     fun getSubscriptionsData(): Single<BaseWrapper<Subscriptions>>
 
+    @GET("orders")
+    fun getUserSubscriptions(): Single<BaseWrapper<com.mitania.remote.models.subscriptions.UserSubscriptions>>
+
     @POST("freeze-package-subscription/{order_id}/{package_id}")
     fun freezePackage(
         @Path("order_id") orderId: Long,

@@ -15,6 +15,8 @@ class SubscriptionsRepo(private val service: SubscriptionsService) : IRepo {
         it.data
     }
 
+    fun fetchUserSubscriptions() = service.getUserSubscriptions().map { it.data }
+
     fun fetchUserPTSessions(
         page: Int = 1
     ): Single<PaginatedArrayResponseWrapper<PTSessionInfo>> {
