@@ -35,6 +35,7 @@ final class AccountApi {
         s.route("POST", "/api/V1/reset-password", r -> resetPassword(s, r));
         s.route("POST", "/api/V1/update-profile", r -> updateProfile(s, r));
         s.route("GET", "/api/V1/avatars/{id}", r -> avatar(s, r));
+        s.route("GET", "/api/V1/remove-avatar", r -> removeAvatar(s, r));
     }
 
     /** The last code "sent" by SMS to the account with this phone, or null. */
@@ -195,6 +196,14 @@ final class AccountApi {
             c.put("avatar", s.baseUrl() + "avatars/" + id);
         }
         return BackendServer.data(s.store.user(c));
+    }
+
+    /** GET remove-avatar: the caller's avatar image is deleted; the account has none. */
+    private static Map<String, Object> removeAvatar(BackendServer s, BackendServer.Request r) {
+        Map<String, Object> c = r.customer();
+        s.store.table("avatars").values().removeIf(a -> a.get("customer_id").equals(c.get("id")));
+        c.put("avatar", null);
+        return Map.of("message", "The avatar was removed.");
     }
 
     /** GET avatars/{id}: the image bytes of a stored avatar. */

@@ -2,7 +2,13 @@ package com.mitania.testing
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -16,6 +22,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.gun0912.tedonactivityresult.ProxyActivity
+import com.gun0912.tedpermission.TedPermissionActivity
 import com.mitania.login.LoginActivity
 import com.mitania.splash.SplashActivity
 import com.mitania.network.BASE_URL_PROPERTY
@@ -26,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Runs the app under Robolectric against the backend stand-in, and reads what its screens show. */
@@ -120,6 +129,43 @@ class AppDriver : AutoCloseable {
             it.latitude = latitude
             it.longitude = longitude
         })
+    }
+
+    /** Plays the phone's gallery for the image picker (TedImagePicker) that [from] opened: the permission to read images
+     *  granted, [image] put in the gallery (a MediaStore stand-in answering its file path) and picked there. */
+    fun pickImage(from: Activity, image: File) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Gallery.images += image
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        fun started(type: Class<*>): Intent {
+            var intent: Intent? = null
+            waitUntil {
+                intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+                intent != null
+            }
+            return intent!!
+        }
+        launch(TedPermissionActivity::class.java, started(TedPermissionActivity::class.java))
+        val proxy = launch(ProxyActivity::class.java, started(ProxyActivity::class.java)).get()
+        val picker = shadowOf(proxy).nextStartedActivityForResult.intent
+        shadowOf(proxy).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_URI",
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Gallery.images.size.toLong())))
+        advance(100)
+    }
+
+    /** The gallery's MediaStore: image n (from 1) of [images] and its file path. */
+    class Gallery : ContentProvider() {
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA)).apply {
+                addRow(arrayOf(ContentUris.parseId(uri), images[ContentUris.parseId(uri).toInt() - 1].absolutePath))
+            }
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/*"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object { val images = mutableListOf<File>() }
     }
 
     override fun close() {

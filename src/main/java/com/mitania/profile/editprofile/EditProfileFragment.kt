@@ -308,7 +308,7 @@ class EditProfileFragment :
         userInfo["Email"] = binding.atvEmail.getValue()
         userInfo["Country Code"] = getString(R.string.txt_phone_number_prefix)
         val phone = viewmodel.fetchUserInfo()?.phone
-        userInfo["Phone Number"] = phone?.toInt()
+        userInfo["Phone Number"] = phone?.toLong()
         userInfo["Gender"] = when (binding.rgGender.checkedRadioButtonId) {
             R.id.rb_male -> "MALE"
             R.id.rb_female -> "FEMALE"
