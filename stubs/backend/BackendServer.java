@@ -131,6 +131,7 @@ public final class BackendServer {
         OrdersApi.routes(this);
         MealPlansApi.routes(this);
         TrainersApi.routes(this);
+        SubscriptionsApi.routes(this);
         http.start();
     }
 

@@ -83,7 +83,7 @@ final class MealPlansApi {
 
     /** The package's num_of_days dates from [start] on, its available week days only, each with num_of_meals meals:
      *  meal k of day d is option d (in turn) of the center's k-th option group. */
-    private static List<Map<String, Object>> dates(Store store, Map<String, Object> p, LocalDate start) {
+    static List<Map<String, Object>> dates(Store store, Map<String, Object> p, LocalDate start) {
         List<?> weekDays = (List<?>) p.get("package_available_days");
         TreeMap<Long, List<Map<String, Object>>> groups = new TreeMap<>();
         store.table("meals").values().stream().filter(m -> num(m, "diet_center_id") == num(p, "diet_center_id"))
@@ -102,7 +102,7 @@ final class MealPlansApi {
     }
 
     /** A meal as the Meal model reads it: macros as strings, its side dishes (defaults marked), whether its group has others. */
-    private static Map<String, Object> meal(Store store, Map<String, Object> m) {
+    static Map<String, Object> meal(Store store, Map<String, Object> m) {
         Map<String, Object> out = pick(m, "id", "name", "description", "meal_image", "max_side_dishes", "meal_option_group");
         for (String k : List.of("calories", "carbs", "protein", "fats")) out.put(k, String.valueOf(m.get(k)));
         out.put("has_options", group(store, m).size() > 1);

@@ -183,7 +183,7 @@ final class OrdersApi {
     /** A paid order becomes the customer's subscription. */
     static void subscribe(Store store, Map<String, Object> order) {
         order.put("paid", true);
-        order.put("subscription_status", 1L);
+        order.put("subscription_status", 2L); // OrderStatus.ONGOING (1 is EXPIRED)
         long id = nextId(store, "subscriptions");
         Map<String, Object> sub = new LinkedHashMap<>(order);
         sub.remove("paid");
