@@ -134,6 +134,7 @@ public final class BackendServer {
         TrainersApi.routes(this);
         PtPackagesApi.routes(this);
         WalletApi.routes(this);
+        SubscriptionsApi.routes(this);
         http.start();
     }
 

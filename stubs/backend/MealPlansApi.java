@@ -103,7 +103,7 @@ final class MealPlansApi {
 
     /** A meal as the Meal model reads it: macros as strings, its side dishes (defaults marked), whether its group has others,
      *  its category (the seeded meal_categories row of its slot). */
-    private static Map<String, Object> meal(Store store, Map<String, Object> m) {
+    static Map<String, Object> meal(Store store, Map<String, Object> m) {
         Map<String, Object> out = pick(m, "id", "name", "description", "meal_image", "max_side_dishes", "meal_option_group");
         for (String k : List.of("calories", "carbs", "protein", "fats")) out.put(k, String.valueOf(m.get(k)));
         out.put("has_options", group(store, m).size() > 1);
