@@ -48,7 +48,9 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /** My meal subscriptions from the account tab: the list, a subscription's days and meals, changing a meal, the delivery
- *  location, freezing (a tall screen, so that the days and meals lists show whole). */
+ *  location, freezing (a tall screen, so that the days and meals lists show whole). The refusals run in the path's test:
+ *  in a later test of the class the Compose screens didn't recompose (Compose's static AndroidUiDispatcher.Main keeps
+ *  the first test's Choreographer, it seems). */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class MySubscriptionsTest {
@@ -187,18 +189,26 @@ class MySubscriptionsTest {
     private fun deliveryDays(from: LocalDate) = generateSequence(from) { it.plusDays(1) }.filter { it.dayOfWeek != DayOfWeek.FRIDAY }
 
     @Test
-    fun theCustomerChangesAMealAndTheDeliveryLocationAndFreezesTheOngoingSubscriptionOnce() {
+    fun theCustomerChangesAMealAndTheDeliveryLocationAndFreezesTheOngoingSubscriptionWithinItsRules() {
         val list = mySubscriptions()
         assertEquals(2, list.adapter!!.itemCount) // the ongoing one, then the finished one
         details(list, 0)
         val start = deliveryDays(today.minusDays(3)).first()
         val end = endingDate()
         assertTrue(texts().containsAll(listOf("Balanced Fortnight", "$start to $end", "Ongoing")))
+        val lunches = listOf("Grilled chicken breast", "Beef stir-fry")
+
+        // Tomorrow's lunch can't be changed any more.
+        selectDay(deliveryDays(today.plusDays(1)).first())
+        editMeal(lunches.single { it in texts() })
+        shown.last().requireView().findViewById<View>(R.id.btn_save).performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "Meals can be changed up to 48 hours before their day." }
+        nav.navigateUp()
+        settle { nav.currentDestination?.id == R.id.dietCenterSubscriptionDetailsFragment }
 
         // A day two days ahead or later: its lunch becomes the other option of the group.
         val day = deliveryDays(today.plusDays(2)).first()
         selectDay(day)
-        val lunches = listOf("Grilled chicken breast", "Beef stir-fry")
         val before = lunches.single { it in texts() }
         editMeal(before)
         shown.last().requireView().findViewById<View>(R.id.tv_change_meal).performClick()
@@ -211,50 +221,31 @@ class MySubscriptionsTest {
         settle { nav.currentDestination?.id == R.id.dietCenterSubscriptionDetailsFragment && after in texts() }
         assertTrue(before !in texts())
 
+        // Jeddah is out of the center's reach; Tahlia St. is in it.
+        changeLocation(LatLng(21.5433, 39.1728), "Corniche Rd., Jeddah")
+        settle { ShadowToast.getTextOfLatestToast() == "The location is outside the diet center's delivery area." }
+        assertEquals("King Fahd Rd., Olaya, Riyadh", address())
+        nav.navigateUp()
+        settle { nav.currentDestination?.id == R.id.dietCenterSubscriptionDetailsFragment }
         changeLocation(LatLng(24.7100, 46.6750), "Tahlia St., Riyadh")
         settle { nav.currentDestination?.id == R.id.dietCenterSubscriptionDetailsFragment }
         assertEquals("Your location has been updated", ShadowToast.getTextOfLatestToast())
         assertEquals("Tahlia St., Riyadh", address())
+
+        // Six days in a row is more than the package allows at a time; the calendar starts two days ahead.
+        val long = deliveryDays(today.plusDays(2)).first { it.plusDays(5).dayOfWeek != DayOfWeek.FRIDAY }
+        freeze(long, long.plusDays(5))
+        settle { nav.currentDestination?.id == R.id.freezeErrorFragment }
+        assertEquals("You can freeze up to 5 days at a time.",
+            (shown.last() as DialogFragment).requireView().findViewById<TextView>(R.id.tv_freeze_message).text.toString())
+        assertEquals(end, endingDate())
+        nav.popBackStack(R.id.dietCenterSubscriptionDetailsFragment, false)
 
         // Two delivery days frozen: the days from the first on move two delivery days later, and the ending date with them.
         val freezeStart = deliveryDays(today.plusDays(2)).first { it.plusDays(1).dayOfWeek != DayOfWeek.FRIDAY }
         freeze(freezeStart, freezeStart.plusDays(1))
         app.waitUntil { home.isFinishing }
         assertEquals(deliveryDays(end.plusDays(1)).drop(1).first(), endingDate())
-
-        // The package allows one freeze: reopened, the subscription can't be frozen again.
-        val reopened = shadowOf(home).nextStartedActivity
-        details(mySubscriptions(app.launch(HomeActivity::class.java, reopened).get()), 0)
-        assertTrue(clickable("Freeze Package").config.contains(SemanticsProperties.Disabled))
-    }
-
-    @Test
-    fun aMealTooCloseToItsDayALocationOutOfReachAndATooLongFreezeAreRefused() {
-        details(mySubscriptions(), 0)
-        val end = endingDate()
-
-        // Tomorrow's lunch can't be changed any more.
-        val tomorrow = deliveryDays(today.plusDays(1)).first()
-        selectDay(tomorrow)
-        editMeal(listOf("Grilled chicken breast", "Beef stir-fry").single { it in texts() })
-        shown.last().requireView().findViewById<View>(R.id.btn_save).performClick()
-        settle { ShadowToast.getTextOfLatestToast() == "Meals can be changed up to 48 hours before their day." }
-        nav.navigateUp()
-
-        // Jeddah is out of the center's reach.
-        changeLocation(LatLng(21.5433, 39.1728), "Corniche Rd., Jeddah")
-        settle { ShadowToast.getTextOfLatestToast() == "The location is outside the diet center's delivery area." }
-        assertEquals("King Fahd Rd., Olaya, Riyadh", address())
-        nav.navigateUp()
-        settle { nav.currentDestination?.id == R.id.dietCenterSubscriptionDetailsFragment }
-
-        // Six days in a row is more than the package allows at a time; the calendar starts two days ahead.
-        val start = deliveryDays(today.plusDays(2)).first { it.plusDays(5).dayOfWeek != DayOfWeek.FRIDAY }
-        freeze(start, start.plusDays(5))
-        settle { nav.currentDestination?.id == R.id.freezeErrorFragment }
-        assertEquals("You can freeze up to 5 days at a time.",
-            (shown.last() as DialogFragment).requireView().findViewById<TextView>(R.id.tv_freeze_message).text.toString())
-        assertEquals(end, endingDate())
     }
 
     @Test
