@@ -91,7 +91,7 @@ class MySubscriptionsTest {
         if (again == null) app.waitUntil { nav.currentDestination?.id == R.id.changeMealsDialogFragment } // shown once only
         nav.popBackStack(R.id.homeFragment, false)
         home.binding.bottomNav.selectedItemId = R.id.profile_fragment
-        settle { (shown.last().childFragmentManager.fragments.firstOrNull() as? AccountDetailsFragment)?.binding?.ivAllSubs?.visibility == View.VISIBLE }
+        settle { (shown.last().childFragmentManager.fragments.firstOrNull() as? AccountDetailsFragment)?.binding?.ivAllSubs?.hasOnClickListeners() == true }
         (shown.last().childFragmentManager.fragments.first() as AccountDetailsFragment).binding.ivAllSubs.performClick()
         settle { shown.last() is MySubscriptionsFragment && shown.last().childFragmentManager.fragments.isNotEmpty() }
         return shown.last().childFragmentManager.fragments.first().requireView().findViewById(R.id.rv_my_subs_inner)
@@ -246,6 +246,11 @@ class MySubscriptionsTest {
         freeze(freezeStart, freezeStart.plusDays(1))
         app.waitUntil { home.isFinishing }
         assertEquals(deliveryDays(end.plusDays(1)).drop(1).first(), endingDate())
+
+        // The package allows one freeze: reopened, the subscription can't be frozen again.
+        val reopened = shadowOf(home).nextStartedActivity
+        details(mySubscriptions(app.launch(HomeActivity::class.java, reopened).get()), 0)
+        assertTrue(clickable("Freeze Package").config.contains(SemanticsProperties.Disabled))
     }
 
     @Test
