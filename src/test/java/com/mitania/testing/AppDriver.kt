@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,11 +43,22 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Runs the app under Robolectric against the backend stand-in, and reads what its screens show. */
 class AppDriver : AutoCloseable {
 
     val backend: BackendServer = BackendServer.start(0).also { System.setProperty(BASE_URL_PROPERTY, it.baseUrl()) }
+
+    init {
+        // Robolectric empties the main thread's queue between tests; Compose's dispatcher, made once per JVM, would then wait
+        // forever for the posts it had made in an earlier test (no recomposition after data arrives): it starts afresh.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (name in listOf("toRunTrampolined", "toRunOnFrame", "scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.let { field ->
+                (field.get(main) as? MutableCollection<*>)?.clear() ?: field.setBoolean(main, false)
+            }
+    }
 
     /** Lets the main thread run until [done] holds, while the app's network calls come back. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
