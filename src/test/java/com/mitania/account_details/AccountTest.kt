@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mitania.R
 import com.mitania.common.services.SessionService
 import com.mitania.home.HomeActivity
-import com.mitania.login.LoginActivity
 import com.mitania.profile.editprofile.EditProfileFragment
 import com.mitania.testing.AppDriver
 import com.mitania.testing.AppTestRunner
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
@@ -43,21 +41,15 @@ class AccountTest {
     private val shown: List<Fragment> get() = navHost.childFragmentManager.fragments
 
     /** The account tab of [activity] (Home, once the pop-ups it opens the first time are closed). */
-    private fun accountTab(activity: HomeActivity, first: Boolean = true): AccountDetailsFragment {
+    private fun accountTab(activity: HomeActivity): AccountDetailsFragment {
         home = activity
-        if (first) app.waitUntil { navHost.navController.currentDestination?.id == R.id.changeMealsDialogFragment }
         navHost.navController.popBackStack(R.id.homeFragment, false)
         home.binding.bottomNav.selectedItemId = R.id.profile_fragment
         app.waitUntil { shown.lastOrNull()?.childFragmentManager?.fragments?.firstOrNull() is AccountDetailsFragment }
         return shown.last().childFragmentManager.fragments.first() as AccountDetailsFragment
     }
 
-    private fun signIn(): AccountDetailsFragment {
-        val login = app.launch(LoginActivity::class.java).get()
-        app.signIn(login, "0500000001", "Mitania@2025")
-        app.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-        return accountTab(app.follow(login, HomeActivity::class.java).get())
-    }
+    private fun signIn(): AccountDetailsFragment = accountTab(app.demoCustomerHome())
 
     private fun editScreen(): EditProfileFragment {
         app.waitUntil { shown.lastOrNull() is EditProfileFragment }
@@ -101,7 +93,7 @@ class AccountTest {
         assertTrue(bytes.size > 100 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte()) // the compressed JPEG
 
         // Opened again, the account shows the new name; the avatar is removed from the edit screen.
-        val again = accountTab(app.launch(HomeActivity::class.java).get(), first = false)
+        val again = accountTab(app.launch(HomeActivity::class.java).get())
         assertEquals("Dana Saleh", again.binding.tvProfileName.text.toString())
         again.binding.tvProfileName.performClick()
         editScreen().binding.tvDeleteProfilePhoto.performClick()

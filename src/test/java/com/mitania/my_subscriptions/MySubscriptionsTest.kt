@@ -82,13 +82,7 @@ class MySubscriptionsTest {
     /** Home after signing in (or [again], reopened), the pop-ups it opens first closed; the account tab's subscriptions
      *  shown, then those of My subscriptions. */
     private fun mySubscriptions(again: HomeActivity? = null): RecyclerView {
-        home = again ?: run {
-            val login = app.launch(LoginActivity::class.java).get()
-            app.signIn(login, "0500000001", "Mitania@2025")
-            app.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-            app.follow(login, HomeActivity::class.java).get()
-        }
-        if (again == null) app.waitUntil { nav.currentDestination?.id == R.id.changeMealsDialogFragment } // shown once only
+        home = again ?: app.demoCustomerHome()
         nav.popBackStack(R.id.homeFragment, false)
         home.binding.bottomNav.selectedItemId = R.id.profile_fragment
         settle { (shown.last().childFragmentManager.fragments.firstOrNull() as? AccountDetailsFragment)?.binding?.ivAllSubs?.hasOnClickListeners() == true }
