@@ -161,7 +161,7 @@ final class SubscriptionsApi {
     }
 
     /** POST orders/change-order-delivery-location/{id} {latitude, longitude, address, land_mark, city_id, area_id}: a delivered
-     *  subscription's new address, within the center's delivery distance of a branch that delivers. */
+     *  subscription's new address, in the center's delivery range (LocationsApi.requireInRange, as for a new order). */
     private static Map<String, Object> changeLocation(Store store, BackendServer.Request r) throws IOException {
         Map<String, Object> sub = own(store, r);
         requireOngoing(sub);
@@ -175,23 +175,13 @@ final class SubscriptionsApi {
         } catch (NumberFormatException e) {
             throw OrdersApi.invalid("latitude", "The location is not valid.");
         }
-        Map<String, Object> center = store.table("diet_centers").get(((Number) pkg(store, sub).get("diet_center_id")).longValue());
-        double reach = Double.parseDouble(String.valueOf(center.get("delivery_max_distance")));
-        if (((List<?>) center.get("branches")).stream().map(b -> (Map<?, ?>) b).noneMatch(b -> Objects.equals(b.get("delivery_availability"), 1L)
-                && km(lat, lng, Double.parseDouble((String) b.get("latitude")), Double.parseDouble((String) b.get("longitude"))) <= reach))
-            throw OrdersApi.invalid("latitude", "The location is outside the diet center's delivery area.");
+        LocationsApi.requireInRange(store.table("diet_centers").get(((Number) pkg(store, sub).get("diet_center_id")).longValue()), lat, lng);
         delivery.put("latitude", in.get("latitude"));
         delivery.put("longitude", in.get("longitude"));
         delivery.put("address", in.get("address"));
         delivery.put("land_mark", r.body().get("land_mark") instanceof String m ? m : "");
         delivery.put("updated_at", Instant.now().toString());
         return Map.of("message", "The delivery location was changed.");
-    }
-
-    private static double km(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
-        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** POST freeze-package-subscription/{id}/{package_id} {start_date, end_date}: while the package's freeze_limit lasts, for

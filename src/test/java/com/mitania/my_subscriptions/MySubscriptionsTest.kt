@@ -217,7 +217,7 @@ class MySubscriptionsTest {
 
         // Jeddah is out of the center's reach; Tahlia St. is in it.
         changeLocation(LatLng(21.5433, 39.1728), "Corniche Rd., Jeddah")
-        settle { ShadowToast.getTextOfLatestToast() == "The location is outside the diet center's delivery area." }
+        settle { ShadowToast.getTextOfLatestToast() == "Sorry, this location is out of the delivery range." }
         assertEquals("King Fahd Rd., Olaya, Riyadh", address())
         nav.navigateUp()
         settle { nav.currentDestination?.id == R.id.dietCenterSubscriptionDetailsFragment }
