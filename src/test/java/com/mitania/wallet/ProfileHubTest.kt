@@ -108,6 +108,9 @@ class ProfileHubTest {
         var hub = hub(home)
         awaitText(hub, "Demo Customer")
         assertTrue(texts(hub).containsAll(listOf("0 steps", "2 Friend invitations", "500", "My subscriptions")))
+        // Your target: the customer's macros as the server holds them.
+        awaitText(hub, "2100.0")
+        assertTrue(texts(hub).containsAll(listOf("160.0 g", "210.0 g", "70.0 g")))
 
         // Two allergies chosen in the sheet (composed, hidden, below the hub) are saved, and shown.
         awaitText(hub, "Seafood")
