@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mitania.R
 import com.mitania.common.services.SessionService
+import com.mitania.customview.AuthCompoundView
 import com.mitania.home.HomeActivity
 import com.mitania.profile.editprofile.EditProfileFragment
 import com.mitania.testing.AppDriver
@@ -66,8 +67,24 @@ class AccountTest {
 
     private fun me(): String = String(get("me").second)
 
+    /** Picks [date] in the birth date's picker of [edit]. */
+    private fun pickBirthDate(edit: EditProfileFragment, date: LocalDate) {
+        edit.binding.atvDateOfBirth.getEditText().performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        app.advance(100)
+    }
+
+    /** Types [text] into [field], which the person can type into. */
+    private fun type(field: AuthCompoundView, text: String) {
+        assertTrue(field.getEditText().isEnabled)
+        field.getEditText().setText(text)
+    }
+
     @Test
-    fun theCustomerEditsNamesAndWeightWithAnAvatarAndRemovesTheAvatar() {
+    fun theCustomerEditsTheProfileWithAnAvatarAndRemovesTheAvatar() {
         val account = signIn()
         app.waitUntil { (account.binding.rvMySubs.adapter?.itemCount ?: 0) == 2 }
         assertTrue(AppDriver.screen(home).let {
@@ -79,30 +96,35 @@ class AccountTest {
         edit.binding.tvUploadNewPhoto.performClick()
         val image = File.createTempFile("photo", ".png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
         app.pickImage(home, image)
-        edit.binding.atvFirstName.getEditText().setText("Dana")
-        edit.binding.atvLastName.getEditText().setText("Saleh")
-        edit.binding.atvWeight.getEditText().setText("72")
-        edit.binding.atvPhoneNumber.getEditText().setText("0500000001")
+        type(edit.binding.atvFirstName, "Dana")
+        type(edit.binding.atvLastName, "Saleh")
+        type(edit.binding.atvEmail, "dana@example.com")
+        type(edit.binding.atvWeight, "72")
+        pickBirthDate(edit, LocalDate.of(1992, 5, 20))
+        type(edit.binding.atvPhoneNumber, "0500000001")
         edit.binding.toolbar.tvSave.performClick()
         app.waitUntil { home.isFinishing }
 
-        assertTrue(me().let { "\"first_name\":\"Dana\"" in it && "\"last_name\":\"Saleh\"" in it && "\"weight\":\"72\"" in it })
+        assertTrue(me().let { listOf("\"first_name\":\"Dana\"", "\"last_name\":\"Saleh\"", "\"email\":\"dana@example.com\"",
+            "\"weight\":\"72\"", "\"date_of_birth\":\"1992-05-20\"", "\"phone\":\"966500000001\"").all(it::contains) })
         val avatar = Regex("\"avatar\":\"[^\"]*/api/V1/(avatars/\\d+)\"").find(me())!!.groupValues[1]
         val (status, bytes) = get(avatar)
         assertEquals(200, status)
         assertTrue(bytes.size > 100 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte()) // the compressed JPEG
 
-        // Opened again, the account shows the new name; the avatar is removed from the edit screen.
+        // Opened again, the account shows the new values; the avatar is removed from the edit screen.
         val again = accountTab(app.launch(HomeActivity::class.java).get())
         assertEquals("Dana Saleh", again.binding.tvProfileName.text.toString())
         again.binding.tvProfileName.performClick()
-        editScreen().binding.tvDeleteProfilePhoto.performClick()
+        val reopened = editScreen()
+        assertEquals(listOf("dana@example.com", "72", "1992-05-20"), with(reopened.binding) { listOf(atvEmail, atvWeight, atvDateOfBirth).map { it.getValue() } })
+        reopened.binding.tvDeleteProfilePhoto.performClick()
         app.waitUntil { "\"avatar\":" !in me() } // the stand-in leaves out what is null
         assertEquals(404, get(avatar).first)
     }
 
     @Test
-    fun anInvalidEmailAndAnUnderAgeBirthDateAreRefused() {
+    fun anInvalidEmailAnEmptyPhoneAndAnUnderAgeBirthDateAreRefused() {
         val account = signIn()
         account.binding.ivMenu.performClick()
         app.waitUntil { shown.any { it is EditProfileBottomSheetFragment } }
@@ -111,25 +133,18 @@ class AccountTest {
         app.item(menu, 0).performClick() // Edit profile
         val edit = editScreen()
 
-        edit.binding.atvEmail.getEditText().setText("demo@example")
-        edit.binding.atvPhoneNumber.getEditText().setText("0500000001")
+        // The phone is left empty.
+        type(edit.binding.atvEmail, "demo@example")
         edit.binding.toolbar.tvSave.performClick()
         app.advance(300)
         assertEquals(View.VISIBLE to "Please enter a valid email address", edit.binding.tvEmailError.visibility to edit.binding.tvEmailError.text.toString())
+        assertEquals(View.VISIBLE to "This field is required", edit.binding.tvPhoneError.visibility to edit.binding.tvPhoneError.text.toString())
         assertTrue("\"email\":\"demo@example.com\"" in me())
 
-        fun pickBirthDate(date: LocalDate) {
-            edit.binding.atvDateOfBirth.getEditText().performClick()
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-                updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            }
-            app.advance(100)
-        }
-        pickBirthDate(LocalDate.now().minusYears(13).plusDays(1))
+        pickBirthDate(edit, LocalDate.now().minusYears(13).plusDays(1))
         assertEquals("This date of birth is not accepted, please choose another one", ShadowToast.getTextOfLatestToast())
         assertEquals("1990-01-15", edit.binding.atvDateOfBirth.getValue())
-        pickBirthDate(LocalDate.now().minusYears(13))
+        pickBirthDate(edit, LocalDate.now().minusYears(13))
         assertEquals(LocalDate.now().minusYears(13).toString(), edit.binding.atvDateOfBirth.getValue())
     }
 }
