@@ -150,7 +150,6 @@ class PlanMealsFragment :
                                 CommonStatusImp.SUCCESS -> {
                                     result.fetchData()?.let { pair ->
                                         saveDietCenterToPlanDetailsScope(pair.first)
-                                        prepareSubscriptionsPackageItems()
                                         navigateToCheckout()
                                     }
                                 }
@@ -247,7 +246,7 @@ class PlanMealsFragment :
     }
 
     private fun isDietCenterSaved() =
-        sharedDataViewModel.isDietCenterSaved
+        sharedDataViewModel.isDietCenterSaved && sharedDataViewModel.dietCenter!!.id == viewmodel._packageMealsResult.value?.fetchData()?.dietCenterId
 
     internal fun saveDietCenterToPlanDetailsScope(it: DietCenter) {
         sharedDataViewModel.dietCenter = it

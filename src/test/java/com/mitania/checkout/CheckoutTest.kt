@@ -18,7 +18,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.mitania.R
+import com.mitania.bases.states.CommonStatusImp
 import com.mitania.home.HomeActivity
+import com.mitania.home.fragment.HomeFragment
 import com.mitania.home.fragment.adapters.TopPackagesAdapter
 import com.mitania.login.LoginActivity
 import com.mitania.testing.AppDriver
@@ -82,17 +84,29 @@ class CheckoutTest {
         app.advance(100)
     }
 
-    /** Part 1: the demo customer signs in, picks Balanced Week (Fit Kitchen, 7 days, 2 meals a day) from its first
-     *  possible day and subscribes to its planned meals: the checkout details. */
-    private fun toCheckout() {
+    /** Home, once it has loaded its feed and the diet center of its first top package (Fit Kitchen, which it keeps for
+     *  the checkout), with what it opens first (the change-meals prompt) closed. */
+    private fun openHome(controller: ActivityController<HomeActivity>) {
+        homeController = controller
+        home = controller.get()
+        val feed = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        app.waitUntil { feed.viewmodel.dietCenterResult.value?.whichStatus() == CommonStatusImp.SUCCESS }
+        nav.popBackStack(R.id.homeFragment, false)
+        app.advance(100)
+    }
+
+    /** Part 1: the demo customer signs in, picks [plan] (by default Balanced Week: Fit Kitchen, 7 days, 2 meals a day)
+     *  from its first possible day and subscribes to its planned meals: the checkout details. */
+    private fun toCheckout(plan: String = "Balanced Week") {
         val login = app.launch(LoginActivity::class.java).get()
         app.signIn(login, "0500000001", "Mitania@2025")
         app.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-        homeController = app.follow(login, HomeActivity::class.java)
-        home = homeController.get()
-        app.waitUntil { nav.currentDestination?.id == R.id.changeMealsDialogFragment }
-        nav.popBackStack(R.id.homeFragment, false)
-        app.advance(100)
+        openHome(app.follow(login, HomeActivity::class.java))
+        choosePlan(plan)
+    }
+
+    /** Diet plan, 7 days, 2 meals a day (the Balanced food type), [plan], its first possible day: the checkout details. */
+    private fun choosePlan(plan: String) {
         home.findViewById<View>(R.id.daysFiltersFragment).performClick()
         for (card in listOf("7", "2")) {
             app.waitUntil { (home.findViewById<RecyclerView>(R.id.rv_filters)?.adapter?.itemCount ?: 0) > 0 }
@@ -102,8 +116,9 @@ class CheckoutTest {
             app.advance(100)
         }
         val packages = home.findViewById<RecyclerView>(R.id.rv_filtered_packages)
-        app.waitUntil { ((packages.adapter as ConcatAdapter).adapters[0] as TopPackagesAdapter).currentList.isNotEmpty() }
-        go(R.id.selectPlanStartingDateFragment) { app.item(packages, 0).performClick() }
+        val plans = { ((packages.adapter as ConcatAdapter).adapters[0] as TopPackagesAdapter).currentList.map { it.name } }
+        app.waitUntil { plan in plans() }
+        go(R.id.selectPlanStartingDateFragment) { app.item(packages, plans().indexOf(plan)).performClick() }
         app.advance(200)
         go(R.id.planMealsFragment) { tap(R.id.btn_subscribe_now) }
         val meals = view<RecyclerView>(R.id.tv_content)
@@ -131,20 +146,21 @@ class CheckoutTest {
         app.advance(100)
     }
 
-    /** The delivery tab: a location (the address typed, in Riyadh / Olaya), the evening slot and the cutlery add-on. */
-    private fun chooseDelivery() {
-        view<TabLayout>(R.id.tl_checkout_option).getTabAt(1)!!.select()
+    /** The delivery tab (where the center also offers pickup): a location (the address typed, in Riyadh / [area]), [slot]
+     *  and, if given, [addOn]; by default in Olaya, the evening slot and the cutlery add-on. */
+    private fun chooseDelivery(lat: Double = 24.70, lng: Double = 46.69, area: String = "Olaya", slot: String = "18:00 - 21:00", addOn: String? = "Cutlery set") {
+        view<TabLayout>(R.id.tl_checkout_option).takeIf { it.tabCount > 1 }?.getTabAt(1)?.select()
         app.advance(200)
-        chooseLocation(24.70, 46.69)
+        chooseLocation(lat, lng)
         view<TextView>(R.id.et_user_selected_location).text = "King Fahd Rd."
         tap(R.id.tv_city)
         pick(R.id.rv_data, "Riyadh")
         tap(R.id.tv_area)
-        pick(R.id.rv_data, "Olaya")
+        pick(R.id.rv_data, area)
         go(R.id.checkoutSubscriptionDetailsFragment) { tap(R.id.btn_confirm_delivery_address) }
         tap(R.id.field_delivery_time)
-        pick(R.id.rv_delivery_slots, "18:00 - 21:00")
-        pick(R.id.rv_add_ons, "Cutlery set")
+        pick(R.id.rv_delivery_slots, slot)
+        addOn?.let { pick(R.id.rv_add_ons, it) }
     }
 
     private fun total() = text(R.id.tv_order_total).filter { it.isDigit() || it == '.' }
@@ -153,6 +169,13 @@ class CheckoutTest {
         view<RadioButton>(method).isChecked = true
         view<CheckBox>(R.id.cb_terms_and_conditions).isChecked = true
         tap(R.id.btn_pay)
+    }
+
+    /** Pays by card at the checkout stand-in and waits for [outcome] (the failure screen or the success dialog). */
+    private fun payByCard(outcome: Int) {
+        pay(R.id.rb_visa_mastercard)
+        app.checkout(home)
+        app.waitUntil { nav.currentDestination?.id == outcome }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -186,9 +209,7 @@ class CheckoutTest {
         assertEquals(before, mealSubscriptions())
 
         CheckoutActivity.setPaidForTest(true)
-        pay(R.id.rb_visa_mastercard)
-        app.checkout(home)
-        app.waitUntil { nav.currentDestination?.id == R.id.subscriptionSuccessDialogFragment }
+        payByCard(R.id.subscriptionSuccessDialogFragment)
         val bought = mealSubscriptions() - before.toSet()
         assertEquals(listOf(listOf(1L, 2L, 1.0, 391.0)),
             bought.map { listOf(it["package_id"], it["receiving_method"], (it["delivery"] as Map<*, *>)["area_id"], it["total_price"]) })
@@ -242,5 +263,33 @@ class CheckoutTest {
         app.waitUntil { nav.currentDestination?.id == R.id.subscriptionSuccessDialogFragment }
         assertEquals(listOf(listOf(1L, 1L, 402.5, 0.0)),
             mealSubscriptions().filter { it["order_id"] != null }.map { listOf(it["package_id"], it["receiving_method"], it["wallet_value"], it["total_price"]) })
+    }
+
+    @Test
+    fun plansOfOtherDietCentersThanHomesAreBoughtFromTheirOwnCenter() {
+        // Home keeps Fit Kitchen; Low Carb Week is Keto Corner's (pickup only): its own branch, unpaid then paid.
+        toCheckout("Low Carb Week")
+        tap(R.id.field_select_branch)
+        pick(R.id.rv_branches, "Al Yasmin")
+        tap(R.id.field_pickup_time)
+        pick(R.id.rv_time_slots, "10:00 - 13:00")
+        go(R.id.paymentFragment) { tap(R.id.btn_continue) }
+        val before = mealSubscriptions()
+        payByCard(R.id.paymentFailureFragment)
+        go(R.id.paymentFragment) { tap(R.id.btn_ok) }
+        assertEquals(before, mealSubscriptions())
+        CheckoutActivity.setPaidForTest(true)
+        payByCard(R.id.subscriptionSuccessDialogFragment)
+
+        // OK opens Home afresh; Light Week is Green Bowl's (delivery only), delivered within Green Bowl's range.
+        tap(R.id.btn_ok)
+        openHome(app.launch(HomeActivity::class.java, generateSequence { shadowOf(home).nextStartedActivity }.last { it.component?.className == HomeActivity::class.java.name }))
+        choosePlan("Light Week")
+        chooseDelivery(24.75, 46.65, "Al Nakheel", "06:00 - 09:00", addOn = null)
+        go(R.id.paymentFragment) { tap(R.id.btn_continue) }
+        payByCard(R.id.subscriptionSuccessDialogFragment)
+        assertEquals(setOf(listOf(17L, 1L, 4.0, null), listOf(15L, 2L, null, 3.0)), (mealSubscriptions() - before.toSet()).map {
+            listOf(it["package_id"], it["receiving_method"], (it["pickup"] as? Map<*, *>)?.get("branch_id"), (it["delivery"] as? Map<*, *>)?.get("area_id"))
+        }.toSet())
     }
 }
