@@ -62,9 +62,9 @@ public class BlockCipherCodec {
                 case BASE64:
                     return Base64.getMimeDecoder().decode(text);
                 case HEX:
-                    return Hex.decode(new String(text).trim());
+                    return Hex.decode(new String(text).replaceAll("[\\r\\n]", "").trim());
                 case BASE64_URL:
-                    return Base64.getUrlDecoder().decode(new String(text).trim());
+                    return Base64.getUrlDecoder().decode(new String(text).replaceAll("[\\r\\n]", "").trim());
                 default:
                     throw new CodedException(null, 500, "unknown encoding " + code);
             }
