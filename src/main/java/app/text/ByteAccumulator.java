@@ -57,7 +57,7 @@ public class ByteAccumulator {
     public String getString() {
         byte[] bytes = buffer.toByteArray();
         String cs = ByteArrays.DEFAULT_CHARSET;
-        return new String(bytes);
+        return new String(bytes, java.nio.charset.Charset.forName(cs));
     }
 
 }
