@@ -18,7 +18,7 @@ public class ByteArrayBuilder {
     public String toString()
     {
     	String CS = ByteArrays.DEFAULT_CHARSET;
-        return new String(data, 0, count);
+        return new String(data, 0, count, java.nio.charset.Charset.forName(CS));
     }
 
     public void setCapacity(int capacity) {
@@ -112,7 +112,7 @@ public class ByteArrayBuilder {
 
     public ByteArrayBuilder write(byte[] val, int start, int len)
     {
-        return (count == 0 ? set(val, start, len) : append(val, start, len));
+        return (count == 0 ? set(val, start, len) : append(val, start, start + len));
     }
 
     public final void ensureCapacity(int len) {
