@@ -55,6 +55,12 @@ public class ByteOps {
 
     // h(x, L): the byte x through the q permutations keyed by the words of L, then the MDS matrix
     private static int h(int x, int[] l) {
+        int y = qChain(x, l);
+        return mds(y & 0xff, y >>> 8 & 0xff, y >>> 16 & 0xff, y >>> 24);
+    }
+
+    // the four bytes of x through the q permutations keyed by the words of L, packed little-endian
+    private static int qChain(int x, int[] l) {
         int b0 = x, b1 = x, b2 = x, b3 = x;
         int k = l.length;
         if (k == 4) { b0 = q(1, b0) ^ l[3] & 0xff; b1 = q(0, b1) ^ l[3] >>> 8 & 0xff; b2 = q(0, b2) ^ l[3] >>> 16 & 0xff; b3 = q(1, b3) ^ l[3] >>> 24; }
@@ -63,7 +69,7 @@ public class ByteOps {
         b1 = q(0, q(0, q(1, b1) ^ l[1] >>> 8 & 0xff) ^ l[0] >>> 8 & 0xff);
         b2 = q(1, q(1, q(0, b2) ^ l[1] >>> 16 & 0xff) ^ l[0] >>> 16 & 0xff);
         b3 = q(0, q(1, q(1, b3) ^ l[1] >>> 24) ^ l[0] >>> 24);
-        return mds(b0, b1, b2, b3);
+        return b0 | b1 << 8 | b2 << 16 | b3 << 24;
     }
 
     // Reed-Solomon remainder of two key words: one word of the S-box key
@@ -96,11 +102,11 @@ public class ByteOps {
             subkeys[2 * i + 1] = Integer.rotateLeft(a + 2 * b, 9);
         }
         for (int x = 0; x < 256; x++) {
-            int g = h(x * 0x01010101, s);
-            sboxes[2 * x] = g & 0xff;
-            sboxes[2 * x + 1] = (g >>> 8 & 0xff) << 8;
-            sboxes[0x200 + 2 * x] = (g >>> 16 & 0xff) << 16;
-            sboxes[0x201 + 2 * x] = (g >>> 24) << 24;
+            int y = qChain(x * 0x01010101, s);
+            sboxes[2 * x] = mds(y & 0xff, 0, 0, 0);
+            sboxes[2 * x + 1] = mds(0, y >>> 8 & 0xff, 0, 0);
+            sboxes[0x200 + 2 * x] = mds(0, 0, y >>> 16 & 0xff, 0);
+            sboxes[0x201 + 2 * x] = mds(0, 0, 0, y >>> 24);
         }
     }
 
