@@ -21,14 +21,14 @@ public class CcmAlgorithmSpec extends AlgorithmSpec {
         @Override
         public byte[] finish(byte[] data, int off, int len) throws Exception 
         {
-            buffer.append(data, off, len);
-            CcmCipher.crypt(params, buffer.data, 0, len, false);
+            buffer.append(data, off, off + len);
+            CcmCipher.crypt(params, buffer.data, 0, buffer.count, false);
             return buffer.toByteArray();
         }
         @Override
         public void bypassProcess(byte[] data, int off, int len, byte[] out, int outOff) throws Exception 
         {
-            buffer.append(data, off, len);
+            buffer.append(data, off, off + len);
         }
         @Override
         public void transformBlock() throws Exception
@@ -64,7 +64,7 @@ public class CcmAlgorithmSpec extends AlgorithmSpec {
         @Override
         public byte[] finish(byte[] data, int off, int len) throws Exception 
         {
-            buffer.append(data, off, len);
+            buffer.append(data, off, off + len);
             params.tag = new byte[params.tagLength];
             CcmCipher.crypt(params, buffer.data, 0, buffer.count, true);
             return buffer.toByteArray();
@@ -72,7 +72,7 @@ public class CcmAlgorithmSpec extends AlgorithmSpec {
         @Override
         public void bypassProcess(byte[] data, int off, int len, byte[] out, int outOff) throws Exception 
         {
-            buffer.append(data, off, len);
+            buffer.append(data, off, off + len);
         }
         @Override
         public void cipherBlock() throws Exception
