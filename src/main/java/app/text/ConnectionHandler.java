@@ -73,8 +73,14 @@ public class ConnectionHandler extends JavaRuntimeProbe {
             synchronized (lock) {
                 if (socket == null || socket.isClosed()) {
                     socket = new Socket();
-                    socket.connect(new InetSocketAddress(host, port), timeout * 1000);
-                    socket.setSoTimeout(timeout * 1000);
+                    try {
+                        socket.connect(new InetSocketAddress(host, port), timeout * 1000);
+                        socket.setSoTimeout(timeout * 1000);
+                    } catch (IOException e) {
+                        socket.close();
+                        socket = null;
+                        throw e;
+                    }
                 }
                 established = true;
                 session = new Session();
