@@ -10,7 +10,7 @@ public class PrecomputedTables {
     public static BlockHeader gen;
     public static TableHolder table = new TableHolder();
     public static Object initLock = new Object();
-    public static Boolean _init = false;
+    public static volatile Boolean _init = false;
     public static Object tableLock = new Object();
     public static Object pointLock = new Object();
     public static int rows;
