@@ -94,7 +94,7 @@ public class ScreenLine extends CipherBase {
 				// In this case, index is numeric
 				if (isNumeric(index_token)) { // Collection index
 					int nth = parseIndex(index_token);
-					if (one_based_indices) {
+					if (!one_based_indices) {
 						nth++;
 					}
 					if (nth < 1 || nth > childCount) {
@@ -119,7 +119,9 @@ public class ScreenLine extends CipherBase {
 							child = child.nextSibling;
 						}
 						ret = child;
-						ret.index = parseIndex(index_token);
+						if (ret != null) {
+							ret.index = parseIndex(index_token);
+						}
 					}
 				}
 				// Index counted back from the last child,
@@ -154,7 +156,9 @@ public class ScreenLine extends CipherBase {
 						child = child.prevSibling;
 					}
 					ret = child;
-					ret.index = nth;
+					if (ret != null) {
+						ret.index = nth;
+					}
 				}
 			}
 			else { // No index token specified. Look for first
@@ -305,7 +309,9 @@ public class ScreenLine extends CipherBase {
 						child = child.nextSibling;
 					}
 					ret = child;
-					ret.index = parseIndex(index_token);
+					if (ret != null) {
+						ret.index = parseIndex(index_token);
+					}
 				}
 				// Index counted back from the last child,
 				// with an optional "-offset" part
@@ -336,7 +342,9 @@ public class ScreenLine extends CipherBase {
 						child = child.prevSibling;
 					}
 					ret = child;
-					ret.index = nth;
+					if (ret != null) {
+						ret.index = nth;
+					}
 				}
 			}
 			else { // No index token specified. Look for first
