@@ -61,6 +61,7 @@ class MySubscriptionsViewHolder(itemView: View,
             setOnClickListener {
                 onSubscriptionClicked.invoke(bindingAdapterPosition)
             }
+            itemView.findViewById<ComposeView>(R.id.mySubscriptions_compose_view).setContent {}
             if (isAllergiesEnabled != null){
                 val isAllergiesEnabled = isAllergiesEnabled?: false
                 var customerAllergies = item.packageX.customerAllergies
