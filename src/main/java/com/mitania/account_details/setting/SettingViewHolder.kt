@@ -31,6 +31,8 @@ class SettingViewHolder(
             ) {
                 val tabLayout = binding.tlLanguage
                 tabLayout.visibility = View.VISIBLE
+                tabLayout.clearOnTabSelectedListeners()
+                tabLayout.removeAllTabs()
 
 
                 // Current language tab comes first
@@ -63,6 +65,8 @@ class SettingViewHolder(
                         // Handle tab reselection if needed
                     }
                 })
+            } else {
+                tlLanguage.visibility = View.GONE
             }
         }
     }
