@@ -66,7 +66,6 @@ abstract class BaseCheckoutFragment<ViewModel : BaseCheckoutViewModel<*, *>, Bin
                 }
                 CommonStatusImp.ERROR -> {
                     onPlacingOrderError(result.fetchError())
-                    viewmodel.placingOrderResult?.removeObservers(viewLifecycleOwner)
                 }
             }
         }
