@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mitania.bases.models.IPaginatedModel
 import com.mitania.bases.states.CommonStatusImp
 import com.mitania.bases.states.IResult
+import com.mitania.bases.states.Result
 import io.reactivex.rxjava3.core.Single
 
 /** A screen showing a paged list: the first page on start or refresh, the next one on [loadMore]. */
@@ -19,6 +20,7 @@ abstract class BasePagedListViewModel<T : IPaginatedModel> : BaseViewModel() {
     var refreshData = false
     private var lastLoadedPage: IPaginatedModel? = null
     private var firstPageLoads = 0
+    private var moreLoadOf = 0
     private val main = Handler(Looper.getMainLooper())
 
     abstract fun loadDataFromScratch(page: Int): Single<T>
@@ -29,30 +31,34 @@ abstract class BasePagedListViewModel<T : IPaginatedModel> : BaseViewModel() {
         if (data.value == null || refreshData) {
             refreshData = false
             lastLoadedPage = null
+            // a next page still on its way is dropped (see Latest): its footer loader goes with it
+            if (moreData.value?.whichStatus() == CommonStatusImp.LOADING) moreData.value = Result.success(null)
             execute(loadDataFromScratch(1), Latest(++firstPageLoads))
         }
     }
 
-    /** Hands on what first-page load [load] posts, on the main thread, while it is the latest: one asked for before a
+    /** Hands on to [into] what a load made under first-page load [load] posts, on the main thread, while that is the latest: one asked for before a
      *  refresh and still on its way when the refresh starts is dropped. */
-    private inner class Latest(private val load: Int) : MutableLiveData<IResult<T>>() {
+    private inner class Latest(private val load: Int, private val into: MutableLiveData<IResult<T>> = data) : MutableLiveData<IResult<T>>() {
         override fun postValue(value: IResult<T>) {
             main.post {
                 if (load != firstPageLoads) return@post
                 value.fetchData()?.let { lastLoadedPage = it }
-                data.value = value
+                into.value = value
             }
         }
     }
 
     fun loadMore() {
         val page = lastLoadedPage ?: return
-        if (!isLoading() && page.shouldPaginate())
-            execute(loadMoreData(page.currentPage + 1).doOnSuccess { lastLoadedPage = it }, moreData)
+        if (!isLoading() && page.shouldPaginate()) {
+            moreLoadOf = firstPageLoads
+            execute(loadMoreData(page.currentPage + 1), Latest(firstPageLoads, moreData))
+        }
     }
 
     fun isLastPage() = lastLoadedPage?.shouldPaginate() == false
 
     fun isLoading() = data.value?.whichStatus() == CommonStatusImp.LOADING ||
-            moreData.value?.whichStatus() == CommonStatusImp.LOADING
+            (moreLoadOf == firstPageLoads && moreData.value?.whichStatus() == CommonStatusImp.LOADING)
 }
