@@ -38,6 +38,8 @@ class ChangePlateViewHolder(
                         }
                     }
                 }
+            } else {
+                binding.composeView.setContent { }
             }
         }
 
