@@ -70,11 +70,11 @@ class CheckoutSharedViewModel(
 
         deliverySelection.addSource(userAddress) {
             Log.d(javaClass.simpleName, "addDeliverySources: useraddress")
-            pickupSelection.value = shouldEnableOnDelivery()
+            deliverySelection.value = shouldEnableOnDelivery()
         }
         deliverySelection.addSource(deliveryTimeSlot) {
             Log.d(javaClass.simpleName, "addDeliverySources: deliverytimeslot")
-            pickupSelection.value = shouldEnableOnDelivery()
+            deliverySelection.value = shouldEnableOnDelivery()
         }
 
     }

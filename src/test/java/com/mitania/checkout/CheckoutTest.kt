@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -188,6 +189,11 @@ class CheckoutTest {
         chooseDelivery()
         assertEquals("King Fahd Rd.", texts(view(R.id.field_select_location)).last())
         assertEquals("355.0 SAR", text(R.id.btn_continue))
+        // The time sheet opened again and closed: the delivery stays chosen.
+        tap(R.id.field_delivery_time)
+        fragments(home.supportFragmentManager).filterIsInstance<DialogFragment>().last().dialog!!.cancel()
+        app.advance(100)
+        assertTrue(view<View>(R.id.btn_continue).isEnabled)
         // 350 for the plan, 5 for the add-on, 20 for the delivery, and 15% VAT; MEAL10 takes 10% off the plan.
         go(R.id.paymentFragment) { tap(R.id.btn_continue) }
         assertEquals("431.25", total())
