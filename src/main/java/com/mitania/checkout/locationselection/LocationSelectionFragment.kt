@@ -3,11 +3,13 @@ package com.mitania.checkout.locationselection
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
+import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -121,7 +123,11 @@ class LocationSelectionFragment :
     }
 
     private val callback = OnMapReadyCallback { googleMap ->
-        googleMap.isMyLocationEnabled = true
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+        ) {
+            googleMap.isMyLocationEnabled = true
+        }
         googleMap.setOnCameraIdleListener {
             googleMap.cameraPosition.apply {
                 renderAddressData(target)
@@ -347,6 +353,7 @@ class LocationSelectionFragment :
         mapFragment =
             childFragmentManager.findFragmentById(R.ViewIds.map) as SupportMapFragment?
         binding.btnConfirmDeliveryAddress.setOnClickListener {
+            if (viewmodel._userLat.value == null || viewmodel._userLng.value == null) return@setOnClickListener
             if (!isCityAndAreaSelected()) {
                 Toast.makeText(
                     requireContext(),
@@ -355,7 +362,7 @@ class LocationSelectionFragment :
             } else if (hasDeliveryPolygon())
                 selectLocation()
             else if (isLocationSelectedMeetOneOfTheMaxDistances()) {
-                selectLocation()
+                selectLocation(false)
             } else {
                 showMaxDistanceExceededError()
             }
