@@ -232,6 +232,14 @@ class CheckoutTest {
         app.advance(200)
         // North of Al Malqa (no delivery polygon) and past the center's 25 km: the app refuses it.
         chooseLocation(25.20, 46.60)
+        // Jeddah first, then Riyadh: the areas offered are the city's picked last.
+        for ((city, area) in listOf("Jeddah" to "Al Rawdah", "Riyadh" to "Al Malqa")) {
+            tap(R.id.tv_city)
+            pick(R.id.rv_data, city)
+            tap(R.id.tv_area)
+            pick(R.id.rv_data, area)
+        }
+        assertEquals("Al Malqa", text(R.id.tv_area))
         tap(R.id.btn_confirm_delivery_address)
         assertEquals(home.getString(R.string.txt_max_delivery_distance_exceeded), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.locationSelectionFragment, nav.currentDestination?.id)

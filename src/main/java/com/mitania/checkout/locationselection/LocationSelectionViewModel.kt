@@ -31,6 +31,7 @@ class LocationSelectionViewModel(private val repo: LocationSelectionRepo) : Base
 
     var selectedCityId = -1L
     var selectedAreaId = -1L
+    private var areasCityId = -1L
 
     fun updateUserLocation(lat: Double?, lng: Double?) {
         userLat.value = lat
@@ -52,10 +53,11 @@ class LocationSelectionViewModel(private val repo: LocationSelectionRepo) : Base
             errors.value = ErrorsTypes.SELECT_CITY_FIRST
         } else {
 
-            if (areasResponseResult.value?.fetchData() != null) {
+            if (areasResponseResult.value?.fetchData() != null && areasCityId == selectedCityId) {
                 areasResponseResult.value =
                     Result.success(areasResponseResult.value?.fetchData())
             } else {
+                areasCityId = selectedCityId
                 execute(repo.getCityAreas(selectedCityId), areasResponseResult)
             }
         }
