@@ -258,6 +258,10 @@ class CheckoutTest {
         pick(R.id.rv_branches, "Al Malqa")
         tap(R.id.field_pickup_time)
         pick(R.id.rv_time_slots, "08:00 - 11:00")
+        // Away from the app and back: the branch and time stay chosen.
+        homeController.pause().stop().restart().start().resume()
+        app.advance(100)
+        assertEquals("Al Malqa", texts(view(R.id.field_select_branch)).last())
         go(R.id.paymentFragment) { tap(R.id.btn_continue) }
         assertEquals("402.5", total())
 

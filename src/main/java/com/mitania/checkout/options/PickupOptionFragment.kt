@@ -19,6 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class PickupOptionFragment : Fragment(R.layout.fragment_pickup_option) {
     private val checkoutViewModel by sharedViewModel<CheckoutSharedViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
     private lateinit var binding: FragmentPickupOptionBinding
+    private var initialResetDone = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,8 +74,11 @@ class PickupOptionFragment : Fragment(R.layout.fragment_pickup_option) {
 
     override fun onResume() {
         super.onResume()
-        checkoutViewModel.resetDelivery()
-        checkoutViewModel.resetPickup()
+        if (!initialResetDone) {
+            initialResetDone = true
+            checkoutViewModel.resetDelivery()
+            checkoutViewModel.resetPickup()
+        }
     }
 
     companion object {
