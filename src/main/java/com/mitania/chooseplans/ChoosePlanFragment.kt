@@ -66,6 +66,7 @@ class ChoosePlanFragment :
             item, planDetailsScopedViewModel.dietCenter!!
         )
         else {
+            viewmodel._dietCenterInfoResult.removeObservers(viewLifecycleOwner)
             viewmodel.fetchDietCenterInfo(args.eDietCenterId)
             viewmodel._dietCenterInfoResult.observe(viewLifecycleOwner) {
                 when (it.whichStatus()) {
