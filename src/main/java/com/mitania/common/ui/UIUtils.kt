@@ -61,17 +61,19 @@ fun crop(bitmap: Bitmap): Bitmap {
     //########  CROP BOTTOM ##########\\
     // Scanning up from the last row, the first row that is not empty becomes the bottom.
     val positionMinusCropTop = cropTop + 1
-    for (i in (bitmapHeight-1) downTo positionMinusCropTop) {
+    val lastRow: Int = bitmapHeight - 1
+    bitmapHeight = positionMinusCropTop
+    for (i in lastRow downTo positionMinusCropTop) {
         bitmap.getPixels(bitmapArray, 0, bitmapWidth, 0, i, bitmapWidth, 1)
         if (!emptyArray.contentEquals(bitmapArray)) {
-            bitmapHeight = i
+            bitmapHeight = i + 1
             break
         }
     }
     // Height of the image after cropping top and bottom parts
     val currentHeight: Int = bitmapHeight - cropTop
     // Columns are compared over the rows from top to bottom, both included.
-    val columnHeight: Int = currentHeight + 1
+    val columnHeight: Int = currentHeight
     val emptyColumn: IntArray = IntArray(columnHeight) { 0 }
     val columnArray: IntArray = IntArray(columnHeight) { 0 }
     //########  CROP LEFT ##########\\
@@ -85,10 +87,12 @@ fun crop(bitmap: Bitmap): Bitmap {
     }
     //########  CROP RIGHT ##########\\
     // Scanning left from the last column, the first column that is not empty becomes the right edge.
-    for (i in (bitmapWidth-1) downTo cropLeft+1) {
+    val lastColumn: Int = bitmapWidth - 1
+    bitmapWidth = cropLeft + 1
+    for (i in lastColumn downTo cropLeft+1) {
         bitmap.getPixels(columnArray, 0, 1, i, cropTop, 1, columnHeight)
         if (!emptyColumn.contentEquals(columnArray)) {
-            bitmapWidth = i
+            bitmapWidth = i + 1
             break
         }
     }
