@@ -45,7 +45,7 @@ class AuthCompoundView @JvmOverloads constructor(
 
                 when(inputType){
                     1 -> { // Default
-                        val noSuggestions = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                        val noSuggestions = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                         setInputType( noSuggestions )
                     }
                     2 -> { // Password
@@ -58,7 +58,7 @@ class AuthCompoundView @JvmOverloads constructor(
                         setInputType( phone )
                     }
                     4 -> { // Email Address
-                        val email = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        val email = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         setInputType( email )
                     }
                     5 -> { // Number
