@@ -51,7 +51,7 @@ public final class AppCollapsingToolbarBinding implements ViewBinding {
   public static AppCollapsingToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ctl_base;
+      id = R.id.ctl_base;
       CollapsingToolbarLayout ctlBase = ViewBindings.findChildViewById(rootView, id);
       if (ctlBase == null) {
         break missingId;
