@@ -18,7 +18,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
+        sViewsWithIds.put(R.id.iv_close, 2);
     }
     // views
     @NonNull
