@@ -18,8 +18,8 @@ public class FragmentBookingSessionSuccessDialogBindingImpl extends FragmentBook
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
-        sViewsWithIds.put(R.ViewIds.btn_go_to_sessions, 3);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.btn_go_to_sessions, 3);
     }
     // views
     @NonNull
