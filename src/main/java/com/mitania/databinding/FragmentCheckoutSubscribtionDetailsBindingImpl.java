@@ -227,7 +227,11 @@ public class FragmentCheckoutSubscribtionDetailsBindingImpl extends FragmentChec
                 tvPlanOriginalPriceResourcesGetString = tvPlanOriginalPrice.getResources();
                 tvPlanOriginalPricePlanDetailsOriginalPrice = tvPlanOriginalPriceResourcesGetString.getString(R.string.txt_original_price, planDetailsOriginalPrice);
                 // read Double.valueOf(planDetails.originalPrice)
-                tvPlanOriginalPricePlanDetailsOriginalPriceDoubleValue = java.lang.Double.valueOf(planDetailsOriginalPrice);
+                try {
+                    tvPlanOriginalPricePlanDetailsOriginalPriceDoubleValue = java.lang.Double.valueOf(planDetailsOriginalPrice);
+                } catch (java.lang.NumberFormatException | java.lang.NullPointerException e) {
+                    tvPlanOriginalPricePlanDetailsOriginalPriceDoubleValue = null;
+                }
                 // read (planDetails.numOfDays) + (" ")
                 planDetailsNumOfDaysTvPlanDurationResourcesGetString = (planDetailsNumOfDays1Int) + (" ");
                 // read androidx.databinding.ViewDataBinding.safeUnbox(Double.valueOf(planDetails.originalPrice))

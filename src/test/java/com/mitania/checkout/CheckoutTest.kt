@@ -299,7 +299,7 @@ class CheckoutTest {
         CheckoutActivity.setPaidForTest(true)
         payByCard(R.id.subscriptionSuccessDialogFragment)
 
-        // OK opens Home afresh; Light Week is Green Bowl's (delivery only), delivered within Green Bowl's range.
+        // OK opens Home afresh; Light Week is Green Bowl's (delivery only, no earlier price), delivered within Green Bowl's range.
         tap(R.id.btn_ok)
         openHome(app.launch(HomeActivity::class.java, generateSequence { shadowOf(home).nextStartedActivity }.last { it.component?.className == HomeActivity::class.java.name }))
         choosePlan("Light Week")
