@@ -21,9 +21,9 @@ public class FragmentChoosePlanBindingImpl extends FragmentChoosePlanBinding {
             new int[] {3},
             new int[] {com.mitania.R.layout.empty_view_for_list_view_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.srl_refresh, 4);
-        sViewsWithIds.put(R.ViewIds.rv_plans, 5);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.srl_refresh, 4);
+        sViewsWithIds.put(R.id.rv_plans, 5);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
