@@ -18,11 +18,11 @@ public class FragmentGymCheckoutStepOneBindingImpl extends FragmentGymCheckoutSt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_gym_package, 2);
-        sViewsWithIds.put(R.ViewIds.field_select_location, 3);
-        sViewsWithIds.put(R.ViewIds.field_start_date, 4);
-        sViewsWithIds.put(R.ViewIds.et_notes, 5);
-        sViewsWithIds.put(R.ViewIds.btn_continue, 6);
+        sViewsWithIds.put(R.id.view_gym_package, 2);
+        sViewsWithIds.put(R.id.field_select_location, 3);
+        sViewsWithIds.put(R.id.field_start_date, 4);
+        sViewsWithIds.put(R.id.et_notes, 5);
+        sViewsWithIds.put(R.id.btn_continue, 6);
     }
     // views
     @NonNull
