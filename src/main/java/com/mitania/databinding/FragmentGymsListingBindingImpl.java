@@ -18,8 +18,8 @@ public class FragmentGymsListingBindingImpl extends FragmentGymsListingBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.srl_refresh, 1);
-        sViewsWithIds.put(R.ViewIds.rv_all_gyms, 2);
+        sViewsWithIds.put(R.id.srl_refresh, 1);
+        sViewsWithIds.put(R.id.rv_all_gyms, 2);
     }
     // views
     @NonNull
