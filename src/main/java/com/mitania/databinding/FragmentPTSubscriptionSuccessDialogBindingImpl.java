@@ -18,9 +18,9 @@ public class FragmentPTSubscriptionSuccessDialogBindingImpl extends FragmentPTSu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_check_icon, 2);
-        sViewsWithIds.put(R.ViewIds.tv_successful_payment, 3);
-        sViewsWithIds.put(R.ViewIds.btn_back_to_wallet, 4);
+        sViewsWithIds.put(R.id.iv_check_icon, 2);
+        sViewsWithIds.put(R.id.tv_successful_payment, 3);
+        sViewsWithIds.put(R.id.btn_back_to_wallet, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
