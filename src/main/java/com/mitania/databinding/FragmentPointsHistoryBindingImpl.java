@@ -22,10 +22,10 @@ public class FragmentPointsHistoryBindingImpl extends FragmentPointsHistoryBindi
             new int[] {1},
             new int[] {R.layout.layout_no_points_history});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.refresh_view_points_history, 3);
-        sViewsWithIds.put(R.ViewIds.rv_points_history, 4);
-        sViewsWithIds.put(R.ViewIds.progress_points_history, 5);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.refresh_view_points_history, 3);
+        sViewsWithIds.put(R.id.rv_points_history, 4);
+        sViewsWithIds.put(R.id.progress_points_history, 5);
     }
     // views
     @NonNull
