@@ -18,8 +18,8 @@ public class FragmentPtPackagesBindingImpl extends FragmentPtPackagesBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.rv_pt_levels, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rv_pt_levels, 2);
     }
     // views
     @NonNull
