@@ -18,8 +18,8 @@ public class FragmentRenderWebContentBindingImpl extends FragmentRenderWebConten
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_content, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
     // views
     @NonNull
