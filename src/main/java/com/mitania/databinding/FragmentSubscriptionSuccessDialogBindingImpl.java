@@ -186,7 +186,11 @@ public class FragmentSubscriptionSuccessDialogBindingImpl extends FragmentSubscr
 
         if ((dirtyFlags & 0x10L) != 0) {
                 // read safeUnbox(Double.valueOf(planDetails.originalPrice)) != 0
-                planDetailsGetOriginalPriceAndroidDatabindingLibViewvisibilityIntLengthDoubleAndroidDatabindingLibViewvisibilityIntValueOf0000 = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Double.valueOf(planDetailsGetOriginalPrice)) != 0.0;
+                try {
+                    planDetailsGetOriginalPriceAndroidDatabindingLibViewvisibilityIntLengthDoubleAndroidDatabindingLibViewvisibilityIntValueOf0000 = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Double.valueOf(planDetailsGetOriginalPrice)) != 0.0;
+                } catch (java.lang.NumberFormatException | java.lang.NullPointerException e) {
+                    planDetailsGetOriginalPriceAndroidDatabindingLibViewvisibilityIntLengthDoubleAndroidDatabindingLibViewvisibilityIntValueOf0000 = false;
+                }
         }
 
         if ((dirtyFlags & 0x100L) != 0) {
