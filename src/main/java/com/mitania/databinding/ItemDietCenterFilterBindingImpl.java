@@ -22,9 +22,9 @@ public class ItemDietCenterFilterBindingImpl extends ItemDietCenterFilterBinding
   
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.iv_diet_center_filter, 1);
-        sViewsWithIds.put(R.ViewIds.tv_diet_center_filter, 2);
-        sViewsWithIds.put(R.ViewIds.check_box_diet_center_filter, 3);
+        sViewsWithIds.put(R.id.iv_diet_center_filter, 1);
+        sViewsWithIds.put(R.id.tv_diet_center_filter, 2);
+        sViewsWithIds.put(R.id.check_box_diet_center_filter, 3);
     }
   
 
