@@ -18,9 +18,9 @@ public class ItemGymListingBindingImpl extends ItemGymListingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_gym_logo, 1);
-        sViewsWithIds.put(R.ViewIds.tv_gym_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_gym_type, 3);
+        sViewsWithIds.put(R.id.iv_gym_logo, 1);
+        sViewsWithIds.put(R.id.tv_gym_title, 2);
+        sViewsWithIds.put(R.id.tv_gym_type, 3);
     }
     // views
     @NonNull
