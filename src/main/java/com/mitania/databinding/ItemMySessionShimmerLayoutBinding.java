@@ -94,61 +94,61 @@ public final class ItemMySessionShimmerLayoutBinding implements ViewBinding {
   public static ItemMySessionShimmerLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.barrier_session_horizontal;
+      id = R.id.barrier_session_horizontal;
       Barrier barrierSessionHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (barrierSessionHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier_session_vertical;
+      id = R.id.barrier_session_vertical;
       Barrier barrierSessionVertical = ViewBindings.findChildViewById(rootView, id);
       if (barrierSessionVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_iv_trainer;
+      id = R.id.card_iv_trainer;
       MaterialCardView cardIvTrainer = ViewBindings.findChildViewById(rootView, id);
       if (cardIvTrainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_session_ended;
+      id = R.id.chip_session_ended;
       Chip chipSessionEnded = ViewBindings.findChildViewById(rootView, id);
       if (chipSessionEnded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_session_horizontal;
+      id = R.id.divider_session_horizontal;
       View dividerSessionHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (dividerSessionHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_trainer;
+      id = R.id.iv_trainer;
       ImageView ivTrainer = ViewBindings.findChildViewById(rootView, id);
       if (ivTrainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_session_date;
+      id = R.id.tv_session_date;
       TextView tvSessionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_session_time;
+      id = R.id.tv_session_time;
       TextView tvSessionTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_session_type;
+      id = R.id.tv_session_type;
       TextView tvSessionType = ViewBindings.findChildViewById(rootView, id);
       if (tvSessionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trainer_name;
+      id = R.id.tv_trainer_name;
       TextView tvTrainerName = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainerName == null) {
         break missingId;
