@@ -140,7 +140,7 @@ public class ItemPlanLayoutBindingImpl extends ItemPlanLayoutBinding  {
                 java.lang.String planNumOfDaysText = planNumOfDays + " ";
                 Resources tvPlanOriginalPriceResources = tvPlanOriginalPrice.getResources();
                 originalPriceText = tvPlanOriginalPriceResources.getString(R.string.txt_original_price, planOriginalPrice);
-                java.lang.Double originalPriceValue = java.lang.Double.valueOf(planOriginalPrice);
+                java.lang.Double originalPriceValue = (planOriginalPrice == null || planOriginalPrice.isEmpty()) ? null : java.lang.Double.valueOf(planOriginalPrice);
                 planDurationText = planNumOfDaysText + tvPlanDuration.getResources().getString(R.string.days);
                 // the original price is hidden when it is zero
                 boolean hasOriginalPrice = ViewDataBinding.safeUnbox(originalPriceValue) != 0.0;
