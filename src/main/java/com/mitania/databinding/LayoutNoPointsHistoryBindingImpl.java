@@ -18,10 +18,10 @@ public class LayoutNoPointsHistoryBindingImpl extends LayoutNoPointsHistoryBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_no_points_history, 1);
-        sViewsWithIds.put(R.ViewIds.tv_no_history, 2);
-        sViewsWithIds.put(R.ViewIds.tv_info, 3);
-        sViewsWithIds.put(R.ViewIds.btn_invite_friends, 4);
+        sViewsWithIds.put(R.id.iv_no_points_history, 1);
+        sViewsWithIds.put(R.id.tv_no_history, 2);
+        sViewsWithIds.put(R.id.tv_info, 3);
+        sViewsWithIds.put(R.id.btn_invite_friends, 4);
     }
     // views
     @NonNull
