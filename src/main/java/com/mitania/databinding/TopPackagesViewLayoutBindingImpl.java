@@ -17,8 +17,8 @@ public class TopPackagesViewLayoutBindingImpl extends TopPackagesViewLayoutBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.compose_view, 6);
-        sViewsWithIds.put(R.ViewIds.tv_currency, 7);
+        sViewsWithIds.put(R.id.compose_view, 6);
+        sViewsWithIds.put(R.id.tv_currency, 7);
     }
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;
