@@ -41,6 +41,9 @@ class DietCenterSubscriptionDetailsFragment :
 
     internal val sharedDataViewModel: CommonDataSharedViewModel by sharedViewModel()
 
+    private var isLoadingMoreDays = false
+    private var moreDaysFailed = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFragmentResultListener(FreezePackageFragment.FREEZE_PACKAGE_REQUEST_KEY) { _, bundle ->
@@ -67,8 +70,11 @@ class DietCenterSubscriptionDetailsFragment :
                 isAllergiesEnabled = args.getBoolean("isAllergiesEnabled"),
                 onBackClicked = { findNavController().navigateUp() },
                 onLoadMoreDays = {
-                    if (viewmodel.currentPage < viewmodel.lastPage && !state.isDaysPaginationLoading) {
+                    // right after a failed page the end-of-list effect refires: the retry waits for the next scroll to the end
+                    if (moreDaysFailed) moreDaysFailed = false
+                    else if (viewmodel.currentPage < viewmodel.lastPage && !state.isDaysPaginationLoading) {
                         viewmodel.currentPage++
+                        isLoadingMoreDays = true
                         viewmodel.getSubscriptionDetailsItems()
                     }
                 },
@@ -127,6 +133,13 @@ class DietCenterSubscriptionDetailsFragment :
                     else (state.daysPagination.orEmpty() + page.data)
                         .distinctBy { it.id }.sortedBy { it.timestamp }
                 )
+            }
+            if (status != CommonStatusImp.LOADING) {
+                if (isLoadingMoreDays && status == CommonStatusImp.ERROR) {
+                    viewmodel.currentPage--
+                    moreDaysFailed = true
+                }
+                isLoadingMoreDays = false
             }
             if (status == CommonStatusImp.ERROR) showError(result.fetchError())
         }
