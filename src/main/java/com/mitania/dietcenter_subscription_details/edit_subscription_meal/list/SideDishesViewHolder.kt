@@ -18,6 +18,7 @@ class SideDishesViewHolder(
                 SideDishesMode.EDITABLE -> {
                     text = item.name
                     isEnabled = true
+                    setOnCheckedChangeListener(null)
                     isChecked = item.isSelected.get() == true
 
                     setOnCheckedChangeListener { _, isChecked ->
@@ -27,7 +28,7 @@ class SideDishesViewHolder(
                             )
                         } else {
                             sideDishInteractionListener.onSideDishUnchecked(
-                                item.copy().also { it.isSelected.set(true) }
+                                item.copy().also { it.isSelected.set(false) }
                             )
                         }
                     }
