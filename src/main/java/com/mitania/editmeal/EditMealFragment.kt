@@ -36,7 +36,7 @@ class EditMealFragment :
         binding.viewmodel = viewmodel
         binding.adapter = sideDishAdapter
         viewmodel.getSideDishes(args.meal.id)
-        checkoutViewModel.selectedSideDishesNotes[args.meal.id]?.let {
+        checkoutViewModel.selectedSideDishesNotes[args.meal.id * args.dayId * args.index]?.let {
             binding.etNotes.setText(it)
         }
         viewmodel.sideDishesResult_.observe(viewLifecycleOwner, Observer {
