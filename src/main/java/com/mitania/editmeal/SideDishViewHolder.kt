@@ -17,6 +17,7 @@ class SideDishViewHolder(
        binding.sideDish = item
 
         with(binding.cbSideDish) {
+            setOnCheckedChangeListener(null)
             isChecked = item.isSelected.get() == true
             setOnCheckedChangeListener { _, isChecked ->
                 item.isSelected.set(isChecked)
