@@ -84,7 +84,7 @@ class DaysAndMealsBottomSheet(
         setupDaysObservers()
 
         binding?.btnSave?.setOnClickListener {
-            if (daysUIList.find { it.isSelected } == null) {
+            if (!::daysUIList.isInitialized || daysUIList.find { it.isSelected } == null) {
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.day_must_be_selected),
