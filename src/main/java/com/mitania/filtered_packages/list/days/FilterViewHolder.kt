@@ -13,12 +13,12 @@ import com.mitania.network.response.models.filtered_packages.Day
 class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(day: Day, filterItemInteractionListener: FilterAdapter.FilterItemInteractionListener) {
         with(itemView) {
+            val cardFilter = findViewById<CardView>(R.id.card_filter)
             day.color?.let { color ->
-                val cardFilter = findViewById<CardView>(R.id.card_filter)
                 cardFilter.setCardBackgroundColor(Color.parseColor(color))
-                cardFilter.setOnClickListener {
-                    filterItemInteractionListener.onFilterClicked(day)
-                }
+            }
+            cardFilter.setOnClickListener {
+                filterItemInteractionListener.onFilterClicked(day)
             }
             findViewById<TextView>(R.id.tv_number).text =
                 context.getString(R.string.formatted_number, day.id)

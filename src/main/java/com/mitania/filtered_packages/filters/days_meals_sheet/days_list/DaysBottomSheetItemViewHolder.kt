@@ -49,14 +49,14 @@ class DaysBottomSheetItemViewHolder(itemView: View) : RecyclerView.ViewHolder(it
 
             }
 
+            binding?.cardDayFilter?.setOnClickListener {
+                daysFiltersInteractionListener.onDaySelected(day)
+            }
             day.color?.let { color ->
                 binding?.let {
                     it.cardDayFilter?.let { cardDay ->
                         cardDay.apply {
                             setCardBackgroundColor(Color.parseColor(color))
-                            setOnClickListener {
-                                daysFiltersInteractionListener.onDaySelected(day)
-                            }
                         }
                     }
                 }
