@@ -44,7 +44,7 @@ class GymCheckoutStepOneFragment :
             return bundleOf().apply {
                 putParcelable(GYM_PACKAGE, gymPackage)
                 putSerializable(PACKAGE_TYPE, packageType)
-                putParcelableArrayList(BRANCHES, branches as ArrayList<out Parcelable>)
+                putParcelableArrayList(BRANCHES, branches as ArrayList<out Parcelable>?)
                 putParcelable(GYM, gym)
             }
         }
@@ -62,7 +62,7 @@ class GymCheckoutStepOneFragment :
         ) as PackageType)
         gymCheckoutSHaredViewModel.clearViewModelData()
         gymCheckoutSHaredViewModel.observeSelectedBranch().observe(viewLifecycleOwner) {
-            binding.fieldSelectLocation.changeTo(it.name)
+            it?.let { branch -> binding.fieldSelectLocation.changeTo(branch.name) }
         }
         gymCheckoutSHaredViewModel.observeContinueButtonStatus().observe(viewLifecycleOwner) {
             binding.btnContinue.isEnabled = it

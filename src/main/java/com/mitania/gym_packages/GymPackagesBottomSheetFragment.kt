@@ -39,7 +39,7 @@ class GymPackagesBottomSheetFragment : BottomSheetDialogFragment() {
         ) = bundleOf().apply {
             putParcelable(GYM_PACKAGES, gymPackages)
             putString(BRANCH_NAME, branchName)
-            putParcelableArrayList(BRANCHES, branchesList as ArrayList<out Parcelable>)
+            putParcelableArrayList(BRANCHES, branchesList as ArrayList<out Parcelable>?)
             putParcelable(GYM, gym)
         }
     }
