@@ -161,7 +161,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
         checkoutViewModel.paymentStatusResult_.observe(this) { paymentStatus: IResult<Int> ->
             when (paymentStatus.whichStatus()) {
                 CommonStatusImp.SUCCESS -> {
-                    paymentStatusDialog.dismiss()
+                    if (::paymentStatusDialog.isInitialized) paymentStatusDialog.dismiss()
                     paymentStatus.fetchData()?.let { checkoutStatus ->
                         when (checkoutStatus) {
                             Constants.PAYMENT_SUCCESS_STATUS_CODE -> {
@@ -239,7 +239,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
                     paymentStatusDialog = dialog
                 }
                 CommonStatusImp.ERROR -> {
-                    paymentStatusDialog.dismiss()
+                    if (::paymentStatusDialog.isInitialized) paymentStatusDialog.dismiss()
                     Toast.makeText(this, getString(R.string.txt_failig_getting_status), Toast.LENGTH_SHORT).show()
                     WebengageEvents.onTrackEvent("Payment Failure")
                 }
@@ -285,7 +285,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>(HomeViewMo
 
     override fun getCurrentVisibleFragmentInNavGraph(): Fragment? {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
-        val currentFragment = navHostFragment?.childFragmentManager?.fragments?.get(1)
+        val currentFragment = navHostFragment?.childFragmentManager?.fragments?.lastOrNull()
         return currentFragment
     }
 
