@@ -44,7 +44,7 @@ class HomeFragmentViewModel(
     override fun loadData(): Single<HomeData> {
         return repo.getHomeData().doOnSuccess {
             dietCenterId = it.topPackages.firstOrNull()?.dietCenterId
-            loadDietCenterData(dietCenterId!!)
+            dietCenterId?.let { id -> loadDietCenterData(id) }
         }
     }
 
