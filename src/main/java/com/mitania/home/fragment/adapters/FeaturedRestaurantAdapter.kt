@@ -34,7 +34,11 @@ class FeaturedRestaurantAdapter(
 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.diet_center_item_view,
+            when (viewType) {
+                R.layout.diet_center_delivery_only_item_view,
+                R.layout.diet_center_pickup_only_item_view -> viewType
+                else -> R.layout.diet_center_item_view
+            },
             parent,
             false)
 

@@ -1,10 +1,10 @@
 package com.mitania.home.fragment.viewholders
 
 import androidx.databinding.ViewDataBinding
+import com.mitania.BR
 import com.mitania.bases.services.ImageLoadingService
 import com.mitania.bases.ui_models.home.Restaurant
 import com.mitania.bases.viewholders.BaseViewHolder
-import com.mitania.databinding.DietCenterItemViewBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -14,11 +14,10 @@ class FeaturedDietCenterViewHolder(private val binding: ViewDataBinding, private
     private val imageLoadingService: ImageLoadingService by inject()
 
     override fun bind(item: Restaurant) {
-        with(binding as DietCenterItemViewBinding) {
-            this.restaurant = item
-            this.imageLoading = imageLoadingService
-            root.setOnClickListener { dietCenterListener.invoke(item) }
-        }
+        // the combined, delivery-only and pickup-only layouts each have their own binding class
+        binding.setVariable(BR.restaurant, item)
+        binding.setVariable(BR.imageLoading, imageLoadingService)
+        binding.root.setOnClickListener { dietCenterListener.invoke(item) }
         binding.executePendingBindings()
     }
 }
