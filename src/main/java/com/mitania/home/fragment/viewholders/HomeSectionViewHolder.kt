@@ -32,9 +32,12 @@ class HomeSectionViewHolder(private val isAllergiesEnabled: Boolean? = null,
 )
     : BaseViewHolder<OfferBannerItemViewBinding, HomeSectionTypes>(binding) {
     private val snap by lazy { PagerSnapHelper() }
+    private var timer: Timer? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun bind(item: HomeSectionTypes) {
+        timer?.cancel()
+        timer = null
         when (item) {
             HomeSectionTypes.OFFER -> {
                 binding.rvSection.apply {
@@ -50,7 +53,9 @@ class HomeSectionViewHolder(private val isAllergiesEnabled: Boolean? = null,
                         binding.idvPager.onPageChange(pos)
                     }
                 })
-                Timer().scheduleAtFixedRate(AutomaticRecycling(binding.rvSection,binding.idvPager),2000L,5000L)
+                timer = Timer().apply {
+                    scheduleAtFixedRate(AutomaticRecycling(binding.rvSection,binding.idvPager),2000L,5000L)
+                }
             }
             HomeSectionTypes.DIET_CENTERS -> {
                 binding.rvSection.apply {
