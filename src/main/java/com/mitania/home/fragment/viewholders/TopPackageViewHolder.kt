@@ -48,6 +48,7 @@ class TopPackageViewHolder(
                 it.icon_url
             }.filter { it.isNotEmpty() }
 
+            binding.composeView.setContent {}
             if (allergiesIconList.isNotEmpty()) {
                 binding.composeView.apply {
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
