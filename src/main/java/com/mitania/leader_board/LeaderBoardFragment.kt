@@ -28,6 +28,14 @@ class LeaderBoardFragment :
         R.layout.fragment_leader_board,
         LeaderBoardViewModel::class
     ) {
+    private var competitionTimer: CountDownTimer? = null
+
+    override fun onDestroyView() {
+        competitionTimer?.cancel()
+        competitionTimer = null
+        super.onDestroyView()
+    }
+
     override fun onCreateInit(savedInstanceState: Bundle?) {
         viewmodel.fetchLeaderBoard()
         observeLeaderBoard()
@@ -107,7 +115,8 @@ class LeaderBoardFragment :
         competitionCalendar.timeInMillis = competitionEndMillis
         val remainingTime = competitionCalendar.timeInMillis - currentCalendar.timeInMillis
 
-        object : CountDownTimer(remainingTime, 1000 * 60.toLong()) {
+        competitionTimer?.cancel()
+        competitionTimer = object : CountDownTimer(remainingTime, 1000 * 60.toLong()) {
             override fun onTick(millisUntilFinished: Long) {
                 val daysInLong = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
                 val millisAfterDeductingDays =

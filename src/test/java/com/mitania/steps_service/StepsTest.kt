@@ -80,6 +80,9 @@ class StepsTest {
         assertEquals(3, home.findViewById<RecyclerView>(R.id.rv_leader_board).adapter!!.itemCount)
         assertEquals(listOf("Sara", "Demo"), lines(home, "tv_name").take(2)) // the screen holds two rows
         assertEquals("1650.0", lines(home, "tv_points")[1])
+        // Left while the competition counts down: its minutes no longer tick on the closed screen.
+        home.onBackPressedDispatcher.onBackPressed()
+        app.advance(3 * 60_000)
     }
 
     @Test
