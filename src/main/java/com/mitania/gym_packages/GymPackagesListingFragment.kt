@@ -19,6 +19,8 @@ class GymPackagesListingFragment(
     private val branches: List<Branches>?,
 ) : Fragment(), GymPackageInteractionListener {
 
+    constructor() : this(emptyList(), PackageType.ONE_BRANCH, null)
+
     private lateinit var gymPackagesAdapter: GymPackageRecyclerAdapter
 
     private val gymPackageSharedViewModel: GymPackagesSharedViewModel by sharedViewModel()

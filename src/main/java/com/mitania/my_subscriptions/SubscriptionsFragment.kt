@@ -28,6 +28,8 @@ class SubscriptionsFragment private constructor(
     val onEmptyAction: () -> Unit
 ) : Fragment() {
 
+    constructor() : this(null, null, null, null, null, {})
+
     data class Builder(
         var subscriptionsList: List<Subscription>? = null,
         var isAllergiesEnabled: Boolean? = null,
