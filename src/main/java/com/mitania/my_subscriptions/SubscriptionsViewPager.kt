@@ -10,7 +10,7 @@ class SubscriptionsViewPager(
     FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
-        return 1
+        return subsFragmentsList.size
     }
 
     override fun createFragment(position: Int): Fragment {
