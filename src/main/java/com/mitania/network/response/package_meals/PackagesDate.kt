@@ -17,7 +17,7 @@ data class PackagesDate(
 ) {
     val timestamp: Long
         get() {
-            val formatDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)
+            val formatDate = runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date) }.getOrNull()
             return formatDate?.time ?: 0L
         }
 
