@@ -52,7 +52,9 @@ class MitaniaNotification : FirebaseMessagingService() {
             service.registerDeviceToken(requestBody = request)
                 .subscribeOn(schedulerService.ioScheduler)
                 .observeOn(schedulerService.mainThread)
-                .subscribe()
+                .subscribe({ }, { error ->
+                    Log.e(this::class.java.simpleName, "registerDeviceToken failed", error)
+                })
                 .addTo(compositeDisposable)
         }
 
