@@ -49,8 +49,6 @@ class NotificationListAdapter(listener: ItemListener<NotificationModel>) :
             it.addAll(data)
         }
 
-        submitList(list.distinctBy {
-            it.date
-        })
+        submitList(list.distinct())
     }
 }
