@@ -26,6 +26,7 @@ import com.mitania.network.response.models.meals.SideDish
 import com.mitania.network.response.package_meals.Data
 import com.mitania.network.response.package_meals.PackagesDate
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -110,8 +111,8 @@ class PlanMealsController(
         isAllergiesEnabled: Boolean
     ) {
         val planName = screenData?.name ?: ""
-        val startingDate = screenData?.packagesDates?.first()?.date ?: ""
-        val endingDate = screenData?.packagesDates?.last()?.date ?: ""
+        val startingDate = screenData?.packagesDates?.firstOrNull()?.date ?: ""
+        val endingDate = screenData?.packagesDates?.lastOrNull()?.date ?: ""
 
         PlanMealsScreenTitleBindingModel_()
             .id("TITLE")
@@ -342,8 +343,8 @@ class PlanMealsController(
             val startDate: Date
             var endDate: Date
             var different: Long = 0
-            startDate = df_medium.parse(date1) ?: Date()
-            endDate = df_medium.parse(date2) ?: Date()
+            startDate = df_medium.parse(date1, ParsePosition(0)) ?: Date()
+            endDate = df_medium.parse(date2, ParsePosition(0)) ?: Date()
             different = endDate.time - startDate.time
             val numOfDays: Long = TimeUnit.DAYS.convert(different, TimeUnit.MILLISECONDS)
             return ceil(numOfDays.toFloat() / 7).toInt()
