@@ -144,8 +144,11 @@ class PlanMealsFragment :
                     } else {
                         val dietCenterId = viewmodel._packageMealsResult.value?.fetchData()
                             ?.dietCenterId ?: 0L
+                        val previousResult = viewmodel._missingDataResult.value
+                        viewmodel._missingDataResult.removeObservers(viewLifecycleOwner)
                         viewmodel.fetchMissingData(dietCenterId)
                         viewmodel._missingDataResult.observe(viewLifecycleOwner) { result ->
+                            if (result === previousResult) return@observe
                             when (result.whichStatus()) {
                                 CommonStatusImp.SUCCESS -> {
                                     result.fetchData()?.let { pair ->
