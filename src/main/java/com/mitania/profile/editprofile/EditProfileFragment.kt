@@ -124,9 +124,9 @@ class EditProfileFragment :
             binding.atvEmail.setInitialText(email)
             gender?.let {
                 if (it.toInt() == 1) {
-                    binding.rbMale.isSelected = true
+                    binding.rbMale.isChecked = true
                 } else {
-                    binding.rbFemale.isSelected = true
+                    binding.rbFemale.isChecked = true
                 }
             }
             dateOfBirth?.run { binding.atvDateOfBirth.setInitialText(this) }
@@ -308,7 +308,7 @@ class EditProfileFragment :
         userInfo["Email"] = binding.atvEmail.getValue()
         userInfo["Country Code"] = getString(R.string.txt_phone_number_prefix)
         val phone = viewmodel.fetchUserInfo()?.phone
-        userInfo["Phone Number"] = phone?.toLong()
+        userInfo["Phone Number"] = phone?.toLongOrNull()
         userInfo["Gender"] = when (binding.rgGender.checkedRadioButtonId) {
             R.id.rb_male -> "MALE"
             R.id.rb_female -> "FEMALE"
