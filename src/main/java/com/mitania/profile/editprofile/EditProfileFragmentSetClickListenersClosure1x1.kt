@@ -15,10 +15,12 @@ internal class EditProfileFragmentSetClickListenersClosure1x1(private val fragme
       kotlin.run {
         val cursor = fragment.requireContext().contentResolver.query(uri, null, null, null, null)
         if (cursor != null) {
-          cursor.moveToFirst()
-          var imageFile = Compressor(fragment.requireContext())
-              .setQuality(50).compressToFile(File(cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA))))
-          (fragment.viewmodel as EditProfileViewModel).editedFields.put(UpdateProfileFields.AVATAR, imageFile.absolutePath)
+          val dataIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+          if (cursor.moveToFirst() && dataIndex >= 0) {
+            var imageFile = Compressor(fragment.requireContext())
+                .setQuality(50).compressToFile(File(cursor.getString(dataIndex)))
+            (fragment.viewmodel as EditProfileViewModel).editedFields.put(UpdateProfileFields.AVATAR, imageFile.absolutePath)
+          }
           cursor.close()
         }
       }
