@@ -66,7 +66,6 @@ class PTPackageSubscription :
                             binding.loader.visibility = View.GONE
                             binding.btnPay.visibility = View.VISIBLE
                         }
-                        removeObservers(viewLifecycleOwner)
                     }
                     CommonStatusImp.ERROR -> {
                         Toast.makeText(requireContext(), checkoutId.fetchError(), Toast.LENGTH_SHORT)
@@ -74,7 +73,6 @@ class PTPackageSubscription :
 
                         binding.loader.visibility = View.GONE
                         binding.btnPay.visibility = View.VISIBLE
-                        removeObservers(viewLifecycleOwner)
 
                     }
                     else -> {}

@@ -72,11 +72,10 @@ class PtPackagesTest {
         assertEquals(true, view<TextView>(R.id.tv_error_message).text.contains(home.getString(R.string.txt_payment_draft)))
         go(R.id.PTPackageSubscription) { view<View>(R.id.btn_ok).performClick() }
 
-        // Paid, bought anew from the ongoing packages (the payment screen opens the checkout once).
+        // Paid, on a second try from the same payment screen.
         CheckoutActivity.setPaidForTest(true)
-        go(R.id.PTOngoingPakcagesFragment) { nav.popBackStack(R.id.PTOngoingPakcagesFragment, false) }
-        go(R.id.fragmentPtPackages) { view<View>(R.id.btn_buy_package).performClick() }
-        payForProfessionalFour()
+        view<View>(R.id.btn_pay).performClick()
+        app.checkout(home)
         app.waitUntil { nav.currentDestination?.id == R.id.ptSubscriptionSuccessDialogFragment }
         assertEquals("You have booked 4 sessions for 600.0 SAR.", view<TextView>(R.id.tv_payment_message).text.toString())
 
