@@ -85,7 +85,6 @@ class RegistrationTest {
         val goals = wizard.step<GoalEntryFragment>().binding.rvFitnessGoals
         app.waitUntil { goals.findViewHolderForAdapterPosition(1) != null }
         goals.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        next() // the first tap only arms the button for the allergies step (GoalEntryFragment.onResume)
         next()
         assertEquals(6, pager.currentItem)
         val allergies = wizard.step<AllergiesFragment>()

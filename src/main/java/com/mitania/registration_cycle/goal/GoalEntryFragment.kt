@@ -95,9 +95,7 @@ class GoalEntryFragment(private val registrationCycleInteractionListener: Regist
                 Toast.makeText(requireContext(), R.string.define_your_goal, Toast.LENGTH_SHORT).show()
             else {
                 if (viewmodel.hasAllergiesFeature())
-                    parentActivity.setNextButtonAction {
-                        registrationCycleInteractionListener.navigateToNextStep()
-                    }
+                    registrationCycleInteractionListener.navigateToNextStep()
                 else
                     parentViewModel.registerUser()
             }
