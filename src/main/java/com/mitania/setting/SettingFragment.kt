@@ -71,6 +71,7 @@ class SettingFragment: BaseFragment<SettingViewModel, FragmentSettingBinding>(R.
 
     override fun onCreateInit(savedInstance: Bundle?) {
         adapter.submitList(resources.getStringArray(R.array.txt_setting).toList())
+        binding.rvSettings.adapter = adapter
         binding.rvSettings.addItemDecoration(DividerItemDecoration(requireContext(), RecyclerView.VERTICAL))
         viewmodel.logoutResult_.observe(viewLifecycleOwner) {
             when (it.whichStatus()) {
