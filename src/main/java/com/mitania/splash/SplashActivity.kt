@@ -107,6 +107,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(
             if (userInfo.whichStatus() == CommonStatusImp.SUCCESS) {
                 HomeActivity.start(this)
             } else if (userInfo.whichStatus() == CommonStatusImp.ERROR) {
+                splashLogicStarted = false
                 Toast.makeText(this, userInfo.fetchError(), Toast.LENGTH_SHORT).show()
             }
         }
@@ -157,7 +158,11 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(
         fetchRemoteConfig()
     }
 
+    private var splashLogicStarted = false
+
     private fun startSplashLogic() {
+        if (splashLogicStarted) return
+        splashLogicStarted = true
         if (viewmodel.hasAValidSession()) {
             viewmodel.getUserInfo()
         } else {

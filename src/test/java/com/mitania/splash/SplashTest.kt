@@ -27,13 +27,16 @@ class SplashTest {
     @Test
     fun withoutASessionItSavesTheServerFlagsThenOpensLogin() {
         val prefs = GlobalContext.get().get<SharedService>()
-        val splash = app.launch(SplashActivity::class.java).get()
+        val controller = app.launch(SplashActivity::class.java)
+        val splash = controller.get()
         app.waitUntil { prefs.get("restaurant-phone-number", "").isNotEmpty() }
         assertEquals("+966110000000", prefs.get("restaurant-phone-number", ""))
         assertTrue(prefs.get("allergies-enabled", false))
 
+        controller.pause().resume() // covered for a moment (a call, the notification shade): still one start
         app.advance(3_000)
         val login = app.follow(splash, LoginActivity::class.java).get()
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
         assertTrue(AppDriver.screen(login), AppDriver.screen(login).contains("btn_login"))
     }
 
