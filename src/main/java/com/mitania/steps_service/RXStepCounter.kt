@@ -30,6 +30,16 @@ class RXStepCounter : FlowableOnSubscribe<Float>, KoinComponent {
 
     override fun subscribe(emitter: FlowableEmitter<Float>) {
         stepCounterListener.emitter = emitter
+        sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)?.also { stepCounter ->
+            sensorManager.registerListener(
+                stepCounterListener,
+                stepCounter,
+                SensorManager.SENSOR_DELAY_NORMAL
+            )
+        }
+        emitter.setCancellable {
+            sensorManager.unregisterListener(stepCounterListener)
+        }
     }
 
     class StepsCounterListener : SensorEventListener {
