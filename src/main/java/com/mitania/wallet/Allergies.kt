@@ -102,7 +102,7 @@ fun AllergiesCard(modifier: Modifier = Modifier, isLoading : Boolean, allergiesL
                     verticalAlignment = Alignment.Top,
                     horizontalArrangement = Arrangement.Start) {
                     Text(text = stringResource(id = R.string.items, allergiesList.size), fontWeight = FontWeight.Bold, color = Color.Gray, fontSize = 13.sp, fontFamily = localizedFont(context))
-                    Text(text = TextUtils.join("", allergiesList.take(3))+"...",  color = Color.Black, fontSize = 13.sp, fontFamily = localizedFont(context))
+                    Text(text = TextUtils.join(", ", allergiesList.take(3).map { it.name }) + if (allergiesList.size > 3) ", ..." else "",  color = Color.Black, fontSize = 13.sp, fontFamily = localizedFont(context))
                 }
             }
         }

@@ -117,7 +117,7 @@ class ProfileHubTest {
         click(hub, "Nuts")
         click(hub, "Dairy")
         click(hub, hub.getString(R.string.done))
-        awaitText(hub, "Nuts, Dairy, ...")
+        awaitText(hub, "Nuts, Dairy")
 
         // The wallet lists its movements, newest first.
         click(hub, hub.getString(R.string.your_earned_balance))
@@ -140,7 +140,7 @@ class ProfileHubTest {
         // Opened again, the hub reads the saved allergies from the server.
         hub.finish()
         hub = hub(home)
-        awaitText(hub, "Nuts, Dairy, ...")
+        awaitText(hub, "Nuts, Dairy")
     }
 
     @Test
