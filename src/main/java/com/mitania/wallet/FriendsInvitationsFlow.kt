@@ -84,8 +84,18 @@ public fun FriendsInvitationsScreen(
         }
         else -> { }
       }
-
-      ReferralCodeSection(referralCode = walletMessage)
+      Text(
+        text = walletMessage,
+        color = Color.Black,
+        style = TextStyle(
+          color = Color.Black,
+          fontSize = 16.sp,
+          fontWeight = FontWeight.Normal,
+          fontFamily = localizedFont(context)
+        )
+      )
+      Spacer(Modifier.height(16.dp))
+      ReferralCodeSection(referralCode = referralCode)
     }
   }
 }

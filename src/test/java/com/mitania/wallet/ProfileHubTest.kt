@@ -136,6 +136,7 @@ class ProfileHubTest {
         }
         click(hub, "Friends invitations")
         awaitText(hub, "Join Mitania with my code and we both earn points.")
+        awaitText(hub, "DEMO01") // the customer's own code to share, not the message
 
         // Opened again, the hub reads the saved allergies from the server.
         hub.finish()
