@@ -14,6 +14,9 @@ val profileStateMachine = StateMachine.create<ProfileUIState, ProfileUIEvent, Pr
         }
     }
     state<ProfileUIState.Authenticated> {
+        on<OnAuthenticated> {
+            transitionTo(ProfileUIState.Authenticated(it.user), LoadUserSubscriptions)
+        }
         on<OnLoadUserSubscriptions> {
             transitionTo(
                 ProfileUIState.SubscriptionsLoaded(
