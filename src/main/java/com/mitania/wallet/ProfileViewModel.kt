@@ -150,7 +150,10 @@ class ProfileViewModel(
                     )
                 }
                 NetworkResult.Loading -> {}
-                is NetworkResult.Error -> {}
+                is NetworkResult.Error -> {
+                    Log.e(TAG, "refreshCustomerAllergies: ", result.exception)
+                    _allergiesAndMyTargetState.value = _allergiesAndMyTargetState.value.copy(isLoading = false)
+                }
             }
         }
     }
@@ -177,7 +180,10 @@ class ProfileViewModel(
                     )
                 }
                 NetworkResult.Loading -> {}
-                is NetworkResult.Error -> {}
+                is NetworkResult.Error -> {
+                    Log.e(TAG, "getRestaurantAllergies: ", result.exception)
+                    _allergiesAndMyTargetState.value = _allergiesAndMyTargetState.value.copy(isLoading = false)
+                }
             }
         }
     }
