@@ -1,5 +1,7 @@
 package com.mitania.wallet
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
@@ -39,6 +41,8 @@ internal fun WalletBalanceReferralCodeSectionClosure1x1x1x1(
                 stringResource(R.string.copy),
                 modifier = Modifier.clickable(
                     onClick = {
+                        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                            .setPrimaryClip(ClipData.newPlainText("Referral Code", referralCode))
                         Toast.makeText(
                             context,
                             context.getString(R.string.referral_code_copied_message),
