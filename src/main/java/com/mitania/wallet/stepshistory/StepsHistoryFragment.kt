@@ -136,11 +136,14 @@ class StepsHistoryFragment : Fragment(R.layout.fragment_steps_history) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewmodel.stepsHistory.collect {
                     when (it) {
-                        is StepsHistoryStates.Error -> binding.chart.setNoDataText(
-                            getString(
-                                R.string.no_chart_data_text
+                        is StepsHistoryStates.Error -> {
+                            hideLoading()
+                            binding.chart.setNoDataText(
+                                getString(
+                                    R.string.no_chart_data_text
+                                )
                             )
-                        )
+                        }
 
                         is StepsHistoryStates.Loading -> showLoading()
                         is StepsHistoryStates.Success -> {
