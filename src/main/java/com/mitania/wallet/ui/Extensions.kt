@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
 inline fun Modifier.conditional(
     condition: Boolean,
     crossinline block: Modifier.() -> Modifier
-) = if (condition) then(block(this)) else this
+) = if (condition) block(this) else this
 
 @SuppressLint("ModifierFactoryExtensionFunction")
 inline fun Modifier.mirror(): Modifier = composed {
