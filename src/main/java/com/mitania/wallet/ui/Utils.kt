@@ -33,7 +33,11 @@ fun calculateAge(dateOfBirthString: String): Int {
 
     val currentYear = currentCalendar[Calendar.YEAR]
 
-    return currentYear - yearOfBirth
+    val birthdayNotYetReached = currentCalendar[Calendar.MONTH] < dobCalendar[Calendar.MONTH] ||
+        (currentCalendar[Calendar.MONTH] == dobCalendar[Calendar.MONTH] &&
+            currentCalendar[Calendar.DAY_OF_MONTH] < dobCalendar[Calendar.DAY_OF_MONTH])
+
+    return currentYear - yearOfBirth - if (birthdayNotYetReached) 1 else 0
 }
 
 fun Int.toBoolean() : Boolean {
