@@ -10,6 +10,7 @@ import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
 import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -21,6 +22,8 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
 
 import app.text.SdkConfig;
 
@@ -102,7 +105,7 @@ public class DeviceInfoCollector {
             gen.init(128);
             SecretKey cek = gen.generateKey();
             Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
-            rsa.init(Cipher.ENCRYPT_MODE, directoryServerKey);
+            rsa.init(Cipher.ENCRYPT_MODE, directoryServerKey, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
             byte[] wrapped = rsa.doFinal(cek.getEncoded());
             byte[] iv = new byte[12];
             new SecureRandom().nextBytes(iv);
