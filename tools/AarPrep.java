@@ -135,11 +135,6 @@ public class AarPrep {
     int rc = p.waitFor();
     Files.writeString(target.resolve("aapt.log"), String.join(" ", cmd) + "\n" + outp);
     if (rc != 0) { System.err.println(outp); throw new RuntimeException("aapt failed rc=" + rc + " (see target/aapt.log)"); }
-    // the app's code reads view ids as R.ViewIds.x too: same values as R.id
-    Path appR = gen.resolve(appPkg.replace('.', '/') + "/R.java");
-    String r = Files.readString(appR);
-    Matcher idm = Pattern.compile("public static final class id \\{[^}]*\\}").matcher(r);
-    if (idm.find()) Files.writeString(appR, r.replace(idm.group(), idm.group() + "\n  public static final class ViewIds" + idm.group().substring(idm.group().indexOf(" {"))));
     // Robolectric config
     Path cfg = target.resolve("generated-test-resources/com/android/tools/test_config.properties");
     Files.createDirectories(cfg.getParent());

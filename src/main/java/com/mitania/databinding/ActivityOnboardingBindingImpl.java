@@ -18,16 +18,16 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_total_registration_steps, 1);
-        sViewsWithIds.put(R.ViewIds.tv_current_step, 2);
-        sViewsWithIds.put(R.ViewIds.guideline_title, 3);
-        sViewsWithIds.put(R.ViewIds.guideline_image_separator, 4);
-        sViewsWithIds.put(R.ViewIds.guideline_indicator_separator, 5);
-        sViewsWithIds.put(R.ViewIds.guideline_buttons_separator, 6);
-        sViewsWithIds.put(R.ViewIds.tv_skip, 7);
-        sViewsWithIds.put(R.ViewIds.rv_onboarding_steps, 8);
-        sViewsWithIds.put(R.ViewIds.btn_next, 9);
-        sViewsWithIds.put(R.ViewIds.rv_pager_indicator, 10);
+        sViewsWithIds.put(R.id.tv_total_registration_steps, 1);
+        sViewsWithIds.put(R.id.tv_current_step, 2);
+        sViewsWithIds.put(R.id.guideline_title, 3);
+        sViewsWithIds.put(R.id.guideline_image_separator, 4);
+        sViewsWithIds.put(R.id.guideline_indicator_separator, 5);
+        sViewsWithIds.put(R.id.guideline_buttons_separator, 6);
+        sViewsWithIds.put(R.id.tv_skip, 7);
+        sViewsWithIds.put(R.id.rv_onboarding_steps, 8);
+        sViewsWithIds.put(R.id.btn_next, 9);
+        sViewsWithIds.put(R.id.rv_pager_indicator, 10);
     }
     // views
     @NonNull

@@ -18,15 +18,15 @@ public class ActivityRegistrationContainerBindingImpl extends ActivityRegistrati
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vv_registration_bg, 1);
-        sViewsWithIds.put(R.ViewIds.fragment_container_registration_steps, 2);
-        sViewsWithIds.put(R.ViewIds.btn_registration_container_next_action, 3);
-        sViewsWithIds.put(R.ViewIds.tv_back, 4);
-        sViewsWithIds.put(R.ViewIds.v_background, 5);
-        sViewsWithIds.put(R.ViewIds.btn_signin, 6);
-        sViewsWithIds.put(R.ViewIds.tv_signin_message, 7);
-        sViewsWithIds.put(R.ViewIds.progress_loading_auth_cycle, 8);
-        sViewsWithIds.put(R.ViewIds.group_sign_in, 9);
+        sViewsWithIds.put(R.id.vv_registration_bg, 1);
+        sViewsWithIds.put(R.id.fragment_container_registration_steps, 2);
+        sViewsWithIds.put(R.id.btn_registration_container_next_action, 3);
+        sViewsWithIds.put(R.id.tv_back, 4);
+        sViewsWithIds.put(R.id.v_background, 5);
+        sViewsWithIds.put(R.id.btn_signin, 6);
+        sViewsWithIds.put(R.id.tv_signin_message, 7);
+        sViewsWithIds.put(R.id.progress_loading_auth_cycle, 8);
+        sViewsWithIds.put(R.id.group_sign_in, 9);
     }
     // views
     @NonNull

@@ -17,22 +17,22 @@ public class FragmentCheckoutSubscribtionDetailsBindingImpl extends FragmentChec
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.loader_blocking, 9);
-        sViewsWithIds.put(R.ViewIds.toolbar, 10);
-        sViewsWithIds.put(R.ViewIds.view_step_1, 11);
-        sViewsWithIds.put(R.ViewIds.view_step_2, 12);
-        sViewsWithIds.put(R.ViewIds.cv_plan_details, 13);
-        sViewsWithIds.put(R.ViewIds.tv_plan_price_currency, 14);
-        sViewsWithIds.put(R.ViewIds.tl_checkout_option, 15);
-        sViewsWithIds.put(R.ViewIds.btn_pick_it_hot, 16);
-        sViewsWithIds.put(R.ViewIds.btn_pick_it_cold, 17);
-        sViewsWithIds.put(R.ViewIds.group_pick_up_options, 18);
-        sViewsWithIds.put(R.ViewIds.tv_add_ons, 19);
-        sViewsWithIds.put(R.ViewIds.rv_add_ons, 20);
-        sViewsWithIds.put(R.ViewIds.group_add_ons, 21);
-        sViewsWithIds.put(R.ViewIds.checkout_options, 22);
-        sViewsWithIds.put(R.ViewIds.et_notes, 23);
-        sViewsWithIds.put(R.ViewIds.loader, 24);
+        sViewsWithIds.put(R.id.loader_blocking, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.view_step_1, 11);
+        sViewsWithIds.put(R.id.view_step_2, 12);
+        sViewsWithIds.put(R.id.cv_plan_details, 13);
+        sViewsWithIds.put(R.id.tv_plan_price_currency, 14);
+        sViewsWithIds.put(R.id.tl_checkout_option, 15);
+        sViewsWithIds.put(R.id.btn_pick_it_hot, 16);
+        sViewsWithIds.put(R.id.btn_pick_it_cold, 17);
+        sViewsWithIds.put(R.id.group_pick_up_options, 18);
+        sViewsWithIds.put(R.id.tv_add_ons, 19);
+        sViewsWithIds.put(R.id.rv_add_ons, 20);
+        sViewsWithIds.put(R.id.group_add_ons, 21);
+        sViewsWithIds.put(R.id.checkout_options, 22);
+        sViewsWithIds.put(R.id.et_notes, 23);
+        sViewsWithIds.put(R.id.loader, 24);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

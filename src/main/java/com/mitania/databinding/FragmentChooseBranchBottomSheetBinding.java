@@ -61,19 +61,19 @@ public final class FragmentChooseBranchBottomSheetBinding implements ViewBinding
   public static FragmentChooseBranchBottomSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_branches;
+      id = R.id.rv_branches;
       RecyclerView rvBranches = ViewBindings.findChildViewById(rootView, id);
       if (rvBranches == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choose_a_branch;
+      id = R.id.tv_choose_a_branch;
       TextView tvChooseABranch = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseABranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom_sheet_handle;
+      id = R.id.view_bottom_sheet_handle;
       View viewBottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSheetHandle == null) {
         break missingId;

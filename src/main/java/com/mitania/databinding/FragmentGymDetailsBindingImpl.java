@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitania.R.ViewIds;
+import com.mitania.R;
 
 public class FragmentGymDetailsBindingImpl extends FragmentGymDetailsBinding {
 
@@ -17,31 +17,31 @@ public class FragmentGymDetailsBindingImpl extends FragmentGymDetailsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.container_gym_details, 1);
-        sViewsWithIds.put(ViewIds.iv_gym_banner, 2);
-        sViewsWithIds.put(ViewIds.tv_view_all, 3);
-        sViewsWithIds.put(ViewIds.tv_no_of_branches, 4);
-        sViewsWithIds.put(ViewIds.iv_location, 5);
-        sViewsWithIds.put(ViewIds.iv_time, 6);
-        sViewsWithIds.put(ViewIds.tv_main_branch_address, 7);
-        sViewsWithIds.put(ViewIds.tv_from, 8);
-        sViewsWithIds.put(ViewIds.tv_time_from_time, 9);
-        sViewsWithIds.put(ViewIds.tv_to, 10);
-        sViewsWithIds.put(ViewIds.tv_to_time_to, 11);
-        sViewsWithIds.put(ViewIds.divider_details, 12);
-        sViewsWithIds.put(ViewIds.tv_gym_specs, 13);
-        sViewsWithIds.put(ViewIds.rv_gym_specs, 14);
-        sViewsWithIds.put(ViewIds.tv_photos, 15);
-        sViewsWithIds.put(ViewIds.tv_view_all_photos, 16);
-        sViewsWithIds.put(ViewIds.rv_photos, 17);
-        sViewsWithIds.put(ViewIds.btn_subscribe_now, 18);
-        sViewsWithIds.put(ViewIds.progress_gym_packages, 19);
-        sViewsWithIds.put(ViewIds.iv_back, 20);
-        sViewsWithIds.put(ViewIds.tv_gym_type, 21);
-        sViewsWithIds.put(ViewIds.tv_gym_name, 22);
-        sViewsWithIds.put(ViewIds.group_location, 23);
-        sViewsWithIds.put(ViewIds.group_specifications, 24);
-        sViewsWithIds.put(ViewIds.group_photos, 25);
+        sViewsWithIds.put(R.id.container_gym_details, 1);
+        sViewsWithIds.put(R.id.iv_gym_banner, 2);
+        sViewsWithIds.put(R.id.tv_view_all, 3);
+        sViewsWithIds.put(R.id.tv_no_of_branches, 4);
+        sViewsWithIds.put(R.id.iv_location, 5);
+        sViewsWithIds.put(R.id.iv_time, 6);
+        sViewsWithIds.put(R.id.tv_main_branch_address, 7);
+        sViewsWithIds.put(R.id.tv_from, 8);
+        sViewsWithIds.put(R.id.tv_time_from_time, 9);
+        sViewsWithIds.put(R.id.tv_to, 10);
+        sViewsWithIds.put(R.id.tv_to_time_to, 11);
+        sViewsWithIds.put(R.id.divider_details, 12);
+        sViewsWithIds.put(R.id.tv_gym_specs, 13);
+        sViewsWithIds.put(R.id.rv_gym_specs, 14);
+        sViewsWithIds.put(R.id.tv_photos, 15);
+        sViewsWithIds.put(R.id.tv_view_all_photos, 16);
+        sViewsWithIds.put(R.id.rv_photos, 17);
+        sViewsWithIds.put(R.id.btn_subscribe_now, 18);
+        sViewsWithIds.put(R.id.progress_gym_packages, 19);
+        sViewsWithIds.put(R.id.iv_back, 20);
+        sViewsWithIds.put(R.id.tv_gym_type, 21);
+        sViewsWithIds.put(R.id.tv_gym_name, 22);
+        sViewsWithIds.put(R.id.group_location, 23);
+        sViewsWithIds.put(R.id.group_specifications, 24);
+        sViewsWithIds.put(R.id.group_photos, 25);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitania.R;
-import com.mitania.R.ViewIds;
 
 /**
  * A view binding class for the view {@link R.layout#fragment_gym_packages}.
@@ -97,37 +96,37 @@ public final class FragmentGymPackagesBinding implements ViewBinding {
     public static FragmentGymPackagesBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewIds.btn_gym_package_subscription;
+            id = R.id.btn_gym_package_subscription;
             android.widget.Button btnGymPackageSubscription = ViewBindings.findChildViewById(rootView, id);
             if (btnGymPackageSubscription == null) {
                 break missingId;
             }
 
-            id = ViewIds.tl_gym_packages;
+            id = R.id.tl_gym_packages;
             com.google.android.material.tabs.TabLayout tlGymPackages = ViewBindings.findChildViewById(rootView, id);
             if (tlGymPackages == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_gym_name;
+            id = R.id.tv_gym_name;
             android.widget.TextView tvGymName = ViewBindings.findChildViewById(rootView, id);
             if (tvGymName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_packages;
+            id = R.id.tv_packages;
             android.widget.TextView tvPackages = ViewBindings.findChildViewById(rootView, id);
             if (tvPackages == null) {
                 break missingId;
             }
 
-            id = ViewIds.view_bottom_sheet_handle;
+            id = R.id.view_bottom_sheet_handle;
             View viewBottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
             if (viewBottomSheetHandle == null) {
                 break missingId;
             }
 
-            id = ViewIds.view_pager_gym_subs;
+            id = R.id.view_pager_gym_subs;
             androidx.viewpager2.widget.ViewPager2 viewPagerGymSubs = ViewBindings.findChildViewById(rootView, id);
             if (viewPagerGymSubs == null) {
                 break missingId;

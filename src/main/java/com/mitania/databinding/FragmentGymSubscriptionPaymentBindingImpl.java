@@ -18,26 +18,26 @@ public class FragmentGymSubscriptionPaymentBindingImpl extends FragmentGymSubscr
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 9);
-        sViewsWithIds.put(R.ViewIds.view_step1, 10);
-        sViewsWithIds.put(R.ViewIds.view_step2, 11);
-        sViewsWithIds.put(R.ViewIds.tv_choose_payment_method, 12);
-        sViewsWithIds.put(R.ViewIds.rg_payment_methods, 13);
-        sViewsWithIds.put(R.ViewIds.rb_visa_mastercard, 14);
-        sViewsWithIds.put(R.ViewIds.rb_mada, 15);
-        sViewsWithIds.put(R.ViewIds.tv_have_a_promo_code, 16);
-        sViewsWithIds.put(R.ViewIds.v_promo_code_background, 17);
-        sViewsWithIds.put(R.ViewIds.et_promo_code, 18);
-        sViewsWithIds.put(R.ViewIds.btn_apply, 19);
-        sViewsWithIds.put(R.ViewIds.pb_promo_loader, 20);
-        sViewsWithIds.put(R.ViewIds.tv_promo_code_error, 21);
-        sViewsWithIds.put(R.ViewIds.cv_order_info, 22);
-        sViewsWithIds.put(R.ViewIds.tv_summary, 23);
-        sViewsWithIds.put(R.ViewIds.line1, 24);
-        sViewsWithIds.put(R.ViewIds.tv_order_delivery_fees, 25);
-        sViewsWithIds.put(R.ViewIds.tv_order_discount, 26);
-        sViewsWithIds.put(R.ViewIds.tv_order_extra_fees, 27);
-        sViewsWithIds.put(R.ViewIds.loader, 28);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.view_step1, 10);
+        sViewsWithIds.put(R.id.view_step2, 11);
+        sViewsWithIds.put(R.id.tv_choose_payment_method, 12);
+        sViewsWithIds.put(R.id.rg_payment_methods, 13);
+        sViewsWithIds.put(R.id.rb_visa_mastercard, 14);
+        sViewsWithIds.put(R.id.rb_mada, 15);
+        sViewsWithIds.put(R.id.tv_have_a_promo_code, 16);
+        sViewsWithIds.put(R.id.v_promo_code_background, 17);
+        sViewsWithIds.put(R.id.et_promo_code, 18);
+        sViewsWithIds.put(R.id.btn_apply, 19);
+        sViewsWithIds.put(R.id.pb_promo_loader, 20);
+        sViewsWithIds.put(R.id.tv_promo_code_error, 21);
+        sViewsWithIds.put(R.id.cv_order_info, 22);
+        sViewsWithIds.put(R.id.tv_summary, 23);
+        sViewsWithIds.put(R.id.line1, 24);
+        sViewsWithIds.put(R.id.tv_order_delivery_fees, 25);
+        sViewsWithIds.put(R.id.tv_order_discount, 26);
+        sViewsWithIds.put(R.id.tv_order_extra_fees, 27);
+        sViewsWithIds.put(R.id.loader, 28);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ public class FragmentInformaticDialogBindingImpl extends FragmentInformaticDialo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_ok, 2);
+        sViewsWithIds.put(R.id.btn_ok, 2);
     }
     // views
     @NonNull

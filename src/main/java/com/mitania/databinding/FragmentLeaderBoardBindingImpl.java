@@ -18,11 +18,11 @@ public class FragmentLeaderBoardBindingImpl extends FragmentLeaderBoardBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_journy, 1);
-        sViewsWithIds.put(R.ViewIds.rank1_progress, 2);
-        sViewsWithIds.put(R.ViewIds.rank2_progress, 3);
-        sViewsWithIds.put(R.ViewIds.rank3_progress, 4);
-        sViewsWithIds.put(R.ViewIds.tv_leader_board, 5);
+        sViewsWithIds.put(R.id.view_journy, 1);
+        sViewsWithIds.put(R.id.rank1_progress, 2);
+        sViewsWithIds.put(R.id.rank2_progress, 3);
+        sViewsWithIds.put(R.id.rank3_progress, 4);
+        sViewsWithIds.put(R.id.tv_leader_board, 5);
     }
     // views
     @NonNull

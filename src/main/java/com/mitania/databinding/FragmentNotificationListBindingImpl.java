@@ -18,9 +18,9 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.srl_refresh, 2);
-        sViewsWithIds.put(R.ViewIds.rv_all_gyms, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.srl_refresh, 2);
+        sViewsWithIds.put(R.id.rv_all_gyms, 3);
     }
     // views
     @NonNull

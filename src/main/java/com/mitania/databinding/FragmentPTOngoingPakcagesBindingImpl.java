@@ -18,9 +18,9 @@ public class FragmentPTOngoingPakcagesBindingImpl extends FragmentPTOngoingPakca
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.rv_ongoing_package, 2);
-        sViewsWithIds.put(R.ViewIds.btn_buy_package, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rv_ongoing_package, 2);
+        sViewsWithIds.put(R.id.btn_buy_package, 3);
     }
     // views
     @NonNull

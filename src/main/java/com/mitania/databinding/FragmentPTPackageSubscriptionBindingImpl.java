@@ -19,19 +19,19 @@ public class FragmentPTPackageSubscriptionBindingImpl extends FragmentPTPackageS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 10);
-        sViewsWithIds.put(R.ViewIds.tv_package_group_name, 11);
-        sViewsWithIds.put(R.ViewIds.cv_package_info, 12);
-        sViewsWithIds.put(R.ViewIds.tv_session, 13);
-        sViewsWithIds.put(R.ViewIds.tv_session_currency, 14);
-        sViewsWithIds.put(R.ViewIds.tv_choose_payment_method, 15);
-        sViewsWithIds.put(R.ViewIds.rg_payment_methods, 16);
-        sViewsWithIds.put(R.ViewIds.rb_visa_mastercard, 17);
-        sViewsWithIds.put(R.ViewIds.rb_mada, 18);
-        sViewsWithIds.put(R.ViewIds.cv_order_info, 19);
-        sViewsWithIds.put(R.ViewIds.tv_summary, 20);
-        sViewsWithIds.put(R.ViewIds.line1, 21);
-        sViewsWithIds.put(R.ViewIds.cb_terms_and_conditions, 22);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.tv_package_group_name, 11);
+        sViewsWithIds.put(R.id.cv_package_info, 12);
+        sViewsWithIds.put(R.id.tv_session, 13);
+        sViewsWithIds.put(R.id.tv_session_currency, 14);
+        sViewsWithIds.put(R.id.tv_choose_payment_method, 15);
+        sViewsWithIds.put(R.id.rg_payment_methods, 16);
+        sViewsWithIds.put(R.id.rb_visa_mastercard, 17);
+        sViewsWithIds.put(R.id.rb_mada, 18);
+        sViewsWithIds.put(R.id.cv_order_info, 19);
+        sViewsWithIds.put(R.id.tv_summary, 20);
+        sViewsWithIds.put(R.id.line1, 21);
+        sViewsWithIds.put(R.id.cb_terms_and_conditions, 22);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -33,16 +33,16 @@ public class FragmentPersonalTrainerDetailsBindingImpl extends FragmentPersonalT
 
 
   static {
-    sViewsWithIds.put(R.ViewIds.iv_messaging, 7);
-    sViewsWithIds.put(R.ViewIds.iv_favourite, 8);
-    sViewsWithIds.put(R.ViewIds.view_rating, 9);
-    sViewsWithIds.put(R.ViewIds.tv_reviews_link, 10);
-    sViewsWithIds.put(R.ViewIds.tv_certificates_expertise, 11);
-    sViewsWithIds.put(R.ViewIds.chip_group_certificates_expertise, 12);
-    sViewsWithIds.put(R.ViewIds.iv_trainer_compatibility, 13);
-    sViewsWithIds.put(R.ViewIds.tv_trainer_compatibility, 14);
-    sViewsWithIds.put(R.ViewIds.tv_gallery, 15);
-    sViewsWithIds.put(R.ViewIds.btn_book_session, 16);
+    sViewsWithIds.put(R.id.iv_messaging, 7);
+    sViewsWithIds.put(R.id.iv_favourite, 8);
+    sViewsWithIds.put(R.id.view_rating, 9);
+    sViewsWithIds.put(R.id.tv_reviews_link, 10);
+    sViewsWithIds.put(R.id.tv_certificates_expertise, 11);
+    sViewsWithIds.put(R.id.chip_group_certificates_expertise, 12);
+    sViewsWithIds.put(R.id.iv_trainer_compatibility, 13);
+    sViewsWithIds.put(R.id.tv_trainer_compatibility, 14);
+    sViewsWithIds.put(R.id.tv_gallery, 15);
+    sViewsWithIds.put(R.id.btn_book_session, 16);
   }
 
   public FragmentPersonalTrainerDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -22,16 +22,16 @@ public class FragmentPersonalTrainerScheduleSelectionBindingImpl extends Fragmen
             new int[] {2, 3},
             new int[] {R.layout.layout_radio_btn, R.layout.layout_radio_btn});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.tv_coach_info, 12);
-        sViewsWithIds.put(R.ViewIds.tv_session_type, 13);
-        sViewsWithIds.put(R.ViewIds.tv_session_type_description, 14);
-        sViewsWithIds.put(R.ViewIds.tv_session_date, 15);
-        sViewsWithIds.put(R.ViewIds.tv_choose_session_time, 16);
-        sViewsWithIds.put(R.ViewIds.cg_schedule, 17);
-        sViewsWithIds.put(R.ViewIds.tv_no_schedules, 18);
-        sViewsWithIds.put(R.ViewIds.tv_session_location_title, 19);
-        sViewsWithIds.put(R.ViewIds.tv_session_time_duration_information, 20);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.tv_coach_info, 12);
+        sViewsWithIds.put(R.id.tv_session_type, 13);
+        sViewsWithIds.put(R.id.tv_session_type_description, 14);
+        sViewsWithIds.put(R.id.tv_session_date, 15);
+        sViewsWithIds.put(R.id.tv_choose_session_time, 16);
+        sViewsWithIds.put(R.id.cg_schedule, 17);
+        sViewsWithIds.put(R.id.tv_no_schedules, 18);
+        sViewsWithIds.put(R.id.tv_session_location_title, 19);
+        sViewsWithIds.put(R.id.tv_session_time_duration_information, 20);
     }
     // views
     @NonNull

@@ -19,11 +19,11 @@ public class FragmentSubscriptionSuccessDialogBindingImpl extends FragmentSubscr
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_check_icon, 7);
-        sViewsWithIds.put(R.ViewIds.tv_order_places_success, 8);
-        sViewsWithIds.put(R.ViewIds.cv_plan_details, 9);
-        sViewsWithIds.put(R.ViewIds.tv_plan_price_currency, 10);
-        sViewsWithIds.put(R.ViewIds.btn_ok, 11);
+        sViewsWithIds.put(R.id.iv_check_icon, 7);
+        sViewsWithIds.put(R.id.tv_order_places_success, 8);
+        sViewsWithIds.put(R.id.cv_plan_details, 9);
+        sViewsWithIds.put(R.id.tv_plan_price_currency, 10);
+        sViewsWithIds.put(R.id.btn_ok, 11);
     }
     // views
     @NonNull

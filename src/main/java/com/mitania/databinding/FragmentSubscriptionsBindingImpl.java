@@ -18,8 +18,8 @@ public class FragmentSubscriptionsBindingImpl extends FragmentSubscriptionsBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tl_subscriptions, 3);
-        sViewsWithIds.put(R.ViewIds.vp_subscriptions, 4);
+        sViewsWithIds.put(R.id.tl_subscriptions, 3);
+        sViewsWithIds.put(R.id.vp_subscriptions, 4);
     }
     // views
     @NonNull

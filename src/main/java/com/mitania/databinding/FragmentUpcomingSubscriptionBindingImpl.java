@@ -17,10 +17,10 @@ public class FragmentUpcomingSubscriptionBindingImpl extends FragmentUpcomingSub
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_subscriptions, 1);
-        sViewsWithIds.put(R.ViewIds.iv_empty, 2);
-        sViewsWithIds.put(R.ViewIds.tv_empty_list, 3);
-        sViewsWithIds.put(R.ViewIds.gp_empty, 4);
+        sViewsWithIds.put(R.id.rv_subscriptions, 1);
+        sViewsWithIds.put(R.id.iv_empty, 2);
+        sViewsWithIds.put(R.id.tv_empty_list, 3);
+        sViewsWithIds.put(R.id.gp_empty, 4);
     }
     // views
     @NonNull

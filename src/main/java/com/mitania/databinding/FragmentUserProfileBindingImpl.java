@@ -28,18 +28,18 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding {
         new int[] {R.layout.layout_fitness_option,
         R.layout.layout_fitness_option});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.card_profile, 5);
-    sViewsWithIds.put(R.ViewIds.iv_profile, 6);
-    sViewsWithIds.put(R.ViewIds.tv_profile_name, 7);
-    sViewsWithIds.put(R.ViewIds.tv_goal, 8);
-    sViewsWithIds.put(R.ViewIds.tv_steps, 9);
-    sViewsWithIds.put(R.ViewIds.tv_invitations, 10);
-    sViewsWithIds.put(R.ViewIds.tv_fitness_progress_title, 11);
-    sViewsWithIds.put(R.ViewIds.tv_my_subs_title, 12);
-    sViewsWithIds.put(R.ViewIds.tv_no_subs_prompt, 13);
-    sViewsWithIds.put(R.ViewIds.rv_my_subs, 14);
-    sViewsWithIds.put(R.ViewIds.btn_back_to_home, 15);
-    sViewsWithIds.put(R.ViewIds.iv_menu, 16);
+    sViewsWithIds.put(R.id.card_profile, 5);
+    sViewsWithIds.put(R.id.iv_profile, 6);
+    sViewsWithIds.put(R.id.tv_profile_name, 7);
+    sViewsWithIds.put(R.id.tv_goal, 8);
+    sViewsWithIds.put(R.id.tv_steps, 9);
+    sViewsWithIds.put(R.id.tv_invitations, 10);
+    sViewsWithIds.put(R.id.tv_fitness_progress_title, 11);
+    sViewsWithIds.put(R.id.tv_my_subs_title, 12);
+    sViewsWithIds.put(R.id.tv_no_subs_prompt, 13);
+    sViewsWithIds.put(R.id.rv_my_subs, 14);
+    sViewsWithIds.put(R.id.btn_back_to_home, 15);
+    sViewsWithIds.put(R.id.iv_menu, 16);
   }
 
   @NonNull

@@ -57,7 +57,7 @@ public final class ItemFitnessGoalBinding implements ViewBinding {
     missingId: {
       MaterialCardView cardGoal = (MaterialCardView) rootView;
 
-      id = R.ViewIds.tv_goal;
+      id = R.id.tv_goal;
       TextView tvGoal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoal == null) {
         break missingId;

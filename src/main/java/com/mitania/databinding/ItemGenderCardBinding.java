@@ -63,13 +63,13 @@ public final class ItemGenderCardBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.iv_gender;
+      id = R.id.iv_gender;
       ImageView ivGender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gender_card;
+      id = R.id.tv_gender_card;
       TextView tvGenderCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenderCard == null) {
         break missingId;

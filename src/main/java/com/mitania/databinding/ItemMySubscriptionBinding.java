@@ -99,19 +99,19 @@ public final class ItemMySubscriptionBinding implements ViewBinding {
   public static ItemMySubscriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.chip_my_sub_indicator;
+      id = R.id.chip_my_sub_indicator;
       Chip chipMySubIndicator = ViewBindings.findChildViewById(rootView, id);
       if (chipMySubIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consL_my_suns;
+      id = R.id.consL_my_suns;
       ConstraintLayout consLMySuns = ViewBindings.findChildViewById(rootView, id);
       if (consLMySuns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_my_subscription;
+      id = R.id.iv_my_subscription;
       ImageView ivMySubscription = ViewBindings.findChildViewById(rootView, id);
       if (ivMySubscription == null) {
         break missingId;
@@ -119,43 +119,43 @@ public final class ItemMySubscriptionBinding implements ViewBinding {
 
       MaterialCardView mtMySubs = (MaterialCardView) rootView;
 
-      id = R.ViewIds.mySubscriptions_compose_view;
+      id = R.id.mySubscriptions_compose_view;
       ComposeView mySubscriptionsComposeView = ViewBindings.findChildViewById(rootView, id);
       if (mySubscriptionsComposeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_from_date;
+      id = R.id.tv_from_date;
       TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_sub_name;
+      id = R.id.tv_my_sub_name;
       TextView tvMySubName = ViewBindings.findChildViewById(rootView, id);
       if (tvMySubName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_sub_price;
+      id = R.id.tv_my_sub_price;
       TextView tvMySubPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMySubPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_sub_price_unit;
+      id = R.id.tv_my_sub_price_unit;
       TextView tvMySubPriceUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvMySubPriceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_to;
+      id = R.id.tv_to;
       TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_to_date;
+      id = R.id.tv_to_date;
       TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvToDate == null) {
         break missingId;

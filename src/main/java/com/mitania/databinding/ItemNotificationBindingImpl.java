@@ -18,7 +18,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivNotification, 4);
+        sViewsWithIds.put(R.id.ivNotification, 4);
     }
     // views
     @NonNull

@@ -79,43 +79,43 @@ public final class ItemOnboardingStepBinding implements ViewBinding {
   public static ItemOnboardingStepBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.guideline_buttons_separator;
+      id = R.id.guideline_buttons_separator;
       View guidelineButtonsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (guidelineButtonsSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_image_separator;
+      id = R.id.guideline_image_separator;
       View guidelineImageSeparator = ViewBindings.findChildViewById(rootView, id);
       if (guidelineImageSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_indicator_separator;
+      id = R.id.guideline_indicator_separator;
       View guidelineIndicatorSeparator = ViewBindings.findChildViewById(rootView, id);
       if (guidelineIndicatorSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_title;
+      id = R.id.guideline_title;
       View guidelineTitle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_onboarding_step;
+      id = R.id.iv_onboarding_step;
       ImageView ivOnboardingStep = ViewBindings.findChildViewById(rootView, id);
       if (ivOnboardingStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_body;
+      id = R.id.tv_step_body;
       TextView tvStepBody = ViewBindings.findChildViewById(rootView, id);
       if (tvStepBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_title;
+      id = R.id.tv_step_title;
       TextView tvStepTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStepTitle == null) {
         break missingId;

@@ -75,37 +75,37 @@ public final class ItemPointsHistoryBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invitations;
+      id = R.id.tv_invitations;
       TextView tvInvitations = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invitations_points_value;
+      id = R.id.tv_invitations_points_value;
       TextView tvInvitationsPointsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitationsPointsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_steps;
+      id = R.id.tv_steps;
       TextView tvSteps = ViewBindings.findChildViewById(rootView, id);
       if (tvSteps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_steps_points_value;
+      id = R.id.tv_steps_points_value;
       TextView tvStepsPointsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStepsPointsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_points_value;
+      id = R.id.tv_total_points_value;
       TextView tvTotalPointsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPointsValue == null) {
         break missingId;

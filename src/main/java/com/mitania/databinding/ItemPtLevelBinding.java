@@ -58,13 +58,13 @@ public final class ItemPtLevelBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.ViewIds.rv_level_packages;
+      id = R.id.rv_level_packages;
       RecyclerView rvLevelPackages = ViewBindings.findChildViewById(rootView, id);
       if (rvLevelPackages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level_name;
+      id = R.id.tv_level_name;
       TextView tvLevelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelName == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class ItemPtPackageBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.ViewIds.divider_pt_package;
+      id = R.id.divider_pt_package;
       View dividerPtPackage = ViewBindings.findChildViewById(rootView, id);
       if (dividerPtPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helper_view;
+      id = R.id.helper_view;
       View helperView = ViewBindings.findChildViewById(rootView, id);
       if (helperView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_of_sessions;
+      id = R.id.tv_no_of_sessions;
       TextView tvNoOfSessions = ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfSessions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sessions;
+      id = R.id.tv_sessions;
       TextView tvSessions = ViewBindings.findChildViewById(rootView, id);
       if (tvSessions == null) {
         break missingId;

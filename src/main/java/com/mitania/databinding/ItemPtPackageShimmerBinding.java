@@ -66,25 +66,25 @@ public final class ItemPtPackageShimmerBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.ViewIds.iv_package;
+      id = R.id.iv_package;
       ImageView ivPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_package_three;
+      id = R.id.iv_package_three;
       ImageView ivPackageThree = ViewBindings.findChildViewById(rootView, id);
       if (ivPackageThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_package_two;
+      id = R.id.iv_package_two;
       ImageView ivPackageTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivPackageTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pt_title_shimmer;
+      id = R.id.tv_pt_title_shimmer;
       ImageView tvPtTitleShimmer = ViewBindings.findChildViewById(rootView, id);
       if (tvPtTitleShimmer == null) {
         break missingId;

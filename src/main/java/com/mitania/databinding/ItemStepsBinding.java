@@ -61,19 +61,19 @@ public final class ItemStepsBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.ViewIds.tv_steps_date;
+      id = R.id.tv_steps_date;
       TextView tvStepsDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStepsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_steps_uom;
+      id = R.id.tv_steps_uom;
       TextView tvStepsUom = ViewBindings.findChildViewById(rootView, id);
       if (tvStepsUom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_steps_value;
+      id = R.id.tv_steps_value;
       TextView tvStepsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStepsValue == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class LayoutCardWithIconBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.ViewIds.iv_card_icon;
+      id = R.id.iv_card_icon;
       ImageView ivCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_text;
+      id = R.id.tv_card_text;
       TextView tvCardText = ViewBindings.findChildViewById(rootView, id);
       if (tvCardText == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitania.R;
-import com.mitania.R.ViewIds;
 
 public final class LayoutEmptyViewBinding implements ViewBinding {
   @NonNull
@@ -57,14 +56,14 @@ public final class LayoutEmptyViewBinding implements ViewBinding {
     // Breaking out of the block reports the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.card_empty;
+      id = R.id.card_empty;
       View cardEmpty = ViewBindings.findChildViewById(rootView, id);
       if (cardEmpty == null) {
         break missingId;
       }
       LayoutCardWithIconBinding binding_cardEmpty = LayoutCardWithIconBinding.bind(cardEmpty);
 
-      id = ViewIds.tv_empty_txt;
+      id = R.id.tv_empty_txt;
       TextView tvEmptyTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTxt == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mitania.R;
-import com.mitania.R.ViewIds;
 
 public final class LayoutLoadingBlockingBinding implements ViewBinding {
   @NonNull
@@ -53,7 +52,7 @@ public final class LayoutLoadingBlockingBinding implements ViewBinding {
     // Breaking out of the block reports the id of the missing view.
     int id;
     missingId: {
-      id = ViewIds.progress_blocking;
+      id = R.id.progress_blocking;
       ProgressBar progressBlocking = ViewBindings.findChildViewById(rootView, id);
       if (progressBlocking == null) {
         break missingId;

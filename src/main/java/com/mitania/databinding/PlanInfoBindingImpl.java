@@ -19,7 +19,7 @@ public class PlanInfoBindingImpl extends PlanInfoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_currency, 3);
+        sViewsWithIds.put(R.id.tv_currency, 3);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import com.mitania.plan_starting_date.epoxy_helpers.ScreenData
 class GymPackagesBottomSheetFragmentDirections private constructor() {
   companion object {
     fun gotoCheckoutStepOne(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.goto_checkout_step_one)
+        ActionOnlyNavDirections(R.id.goto_checkout_step_one)
 
     fun actionGlobalRenderWebContentFragment(title: String, content: String): NavDirections =
         HomeNavDirections.actionGlobalRenderWebContentFragment(title, content)

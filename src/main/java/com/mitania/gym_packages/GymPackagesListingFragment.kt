@@ -37,7 +37,7 @@ class GymPackagesListingFragment(
         super.onViewCreated(view, savedInstanceState)
 
         gymPackagesAdapter = GymPackageRecyclerAdapter(gymPackages, this)
-        requireView().findViewById<RecyclerView>(R.ViewIds.rv_gym_packages).apply {
+        requireView().findViewById<RecyclerView>(R.id.rv_gym_packages).apply {
             adapter = gymPackagesAdapter
         }
     }

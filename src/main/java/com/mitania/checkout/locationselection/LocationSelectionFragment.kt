@@ -318,8 +318,8 @@ class LocationSelectionFragment :
         attributes["Shipping Address"] = binding.etUserSelectedLocation.text.toString()
 
         attributes["Address Type"] = when (binding.rgAddressType.checkedRadioButtonId) {
-            R.ViewIds.home_address -> "Home Address"
-            R.ViewIds.work_address -> "Work Address"
+            R.id.home_address -> "Home Address"
+            R.id.work_address -> "Work Address"
             else -> "Not Selected"
         }
         WebengageEvents.onTrackEvent(
@@ -351,7 +351,7 @@ class LocationSelectionFragment :
         )
 
         mapFragment =
-            childFragmentManager.findFragmentById(R.ViewIds.map) as SupportMapFragment?
+            childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         binding.btnConfirmDeliveryAddress.setOnClickListener {
             if (viewmodel._userLat.value == null || viewmodel._userLng.value == null) return@setOnClickListener
             if (!isCityAndAreaSelected()) {
