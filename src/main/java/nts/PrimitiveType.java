@@ -61,7 +61,7 @@ public class PrimitiveType extends AlgorithmSpec {
 	}
 
     @Override
-    public Cipher2 createCipher(byte keyBytes[], byte iv[], byte aad[])
+    public AeadTransformer createCipher(byte keyBytes[], byte iv[], byte aad[])
     throws KeyFormatException
     {
         checkJavaVersion();
@@ -88,7 +88,7 @@ public class PrimitiveType extends AlgorithmSpec {
 
 	/** {@inheritDoc} */
 	@Override
-	public Cipher2 createCipherFull(byte[] key, byte[] iv, byte[] nonce, byte[] aad) throws KeyFormatException {
+	public AeadTransformer createCipherFull(byte[] key, byte[] iv, byte[] nonce, byte[] aad) throws KeyFormatException {
 		checkJavaVersion();
 
 		// The key spec's algorithm name depends on which of three known algorithms is configured
@@ -102,7 +102,7 @@ public class PrimitiveType extends AlgorithmSpec {
 	}
 
     public class AeadCipher extends FeedbackCipher implements
-        Cipher2 {
+        AeadTransformer {
         public byte[] data = null;
 
         public byte[] aad = null;
@@ -215,7 +215,7 @@ public class PrimitiveType extends AlgorithmSpec {
 		}
     }
 
-    public class CbcCipher extends FeedbackCipherMode implements Cipher2, CipherProcessor {
+    public class CbcCipher extends FeedbackCipherMode implements AeadTransformer, CipherProcessor {
         public byte[] iv = null;
         public byte[] aad = null;
         public SecretKey key = null;

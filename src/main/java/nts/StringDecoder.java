@@ -383,7 +383,7 @@ public class StringDecoder {
 
     public static ParseState headerStateFor(CertSubjectResolver config) {
         ParseState local = new ParseState();
-        StringConstants2 masked = Connection.fromSource(config);
+        EcKey masked = Connection.fromSource(config);
         local.flags.copyFrom(masked, true);
         return local;
     }

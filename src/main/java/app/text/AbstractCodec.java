@@ -1,6 +1,6 @@
 package app.text;
 
-public abstract class AbstractCodec extends Frame2 {
+public abstract class AbstractCodec extends AsymmetricAlgorithm {
    public AbstractCodec() {
       super();
    }

@@ -1,5 +1,5 @@
 package app.text;
 
 // The cipher algorithm type EngineFactory.openStream creates (TypeToken and the algorithms below it).
-public class AeadCipher2 extends BaseCipher {
+public class SymmetricCipher extends BaseCipher {
 }

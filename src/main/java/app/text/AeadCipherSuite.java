@@ -22,7 +22,7 @@ public class AeadCipherSuite extends AlgorithmSpec {
 	}
 
 	@Override
-	public Cipher2 createCipher(byte[] _key, byte[] _iv, byte[] _nonce)
+	public AeadTransformer createCipher(byte[] _key, byte[] _iv, byte[] _nonce)
 			throws KeyFormatException {		
 		AuthEncryptor cipher = new AuthEncryptor(_key, _iv, _nonce, keySize, macSize);
 
@@ -35,7 +35,7 @@ public class AeadCipherSuite extends AlgorithmSpec {
 	}
 
 	@Override
-	public Cipher2 createCipherFull(byte[] _key, byte[] _iv,
+	public AeadTransformer createCipherFull(byte[] _key, byte[] _iv,
 			byte[] _nonce, byte[] _tag) throws KeyFormatException {
 		AuthDecryptor  cipher = new AuthDecryptor(_key, _iv, _nonce, _tag, keySize, macSize);
 
@@ -43,20 +43,20 @@ public class AeadCipherSuite extends AlgorithmSpec {
 	}
 	
 	
-	public class AuthEncryptor extends CipherBase implements Cipher2 {
+	public class AuthEncryptor extends CipherBase implements AeadTransformer {
 	    
 		public byte[] iv2 = null;
 	    public byte[] aad = null;
 	
 	    public int tagLength = 96;    
-	    public Frame3 cipherState = null;
+	    public GcmState cipherState = null;
 		
 		public AuthEncryptor(byte[] _key, byte[] _iv, byte[] _aad, int _tagLength, int macSize) 
 			throws KeyFormatException { 
 			
 			super(_iv, 16, 16, 1, 1, macSize);
 
-			cipherState = new Frame3();
+			cipherState = new GcmState();
 			initialized = true;
 			ecb = true;
 			
@@ -140,20 +140,20 @@ public class AeadCipherSuite extends AlgorithmSpec {
 	
 	}
 	
-	public class AuthDecryptor extends FeedbackCipher implements Cipher2 {
+	public class AuthDecryptor extends FeedbackCipher implements AeadTransformer {
 	    
 		public byte[] iv3 = null;
 	    public byte[] aad = null;
 	    public byte[] tag = null;
 	    public int tagLength = 96;
-	    public Frame3 cipherState = null;
+	    public GcmState cipherState = null;
 		
 		public AuthDecryptor(byte[] _key, byte[] _iv, byte[] _aad, byte[]_tag, 
 				int _tagLength, int macSize) throws KeyFormatException { 
 			
 			super(_iv, 16, 16, 1, 1, macSize);
 
-			cipherState = new Frame3();
+			cipherState = new GcmState();
 			initialized = true;
 			ecb = true;
 			

@@ -4,15 +4,15 @@ import nts.StringDecoder;
 
 public class AeadCipherWrapper implements SignatureScheme {
     public SignatureVerifier engine = new SignatureVerifier(IntConcatenator.formatTripleCopy(0, 5, 9));
-    public StringConstants2 params = new StringConstants2();
+    public EcKey params = new EcKey();
 
     @Override
-    public StringConstants2 createKey() {
+    public EcKey createKey() {
         return params;
     }
 
     @Override
-    public void setKey(StringConstants2 key) throws KeyFormatException {
+    public void setKey(EcKey key) throws KeyFormatException {
         engine = new SignatureVerifier(StringDecoder.xorSlice("", 5, 5, 48));
         engine.initialize(key);
         this.params = key; 
@@ -35,17 +35,17 @@ public class AeadCipherWrapper implements SignatureScheme {
 
 
     @Override
-    public byte[] sign(StringConstants2 key, int algo, byte[] data, byte[] last, byte[] first) throws KeyFormatException {
+    public byte[] sign(EcKey key, int algo, byte[] data, byte[] last, byte[] first) throws KeyFormatException {
     	if (algo == 12) {
     	    throw new KeyFormatException(StringDecoder.xorSlice("", 968, 30, 38));
     	}
-    	return DigestEncoder.encode(algo, data, SignatureVerifier.process((StringConstants2) engine.buildKey(engine.keyMaterial, engine.keyParams), key, "", false, false, null), last, first);
+    	return DigestEncoder.encode(algo, data, SignatureVerifier.process((EcKey) engine.buildKey(engine.keyMaterial, engine.keyParams), key, "", false, false, null), last, first);
     }
 
     @Override
-    public byte[] sign(StringConstants2 key, String algo, byte[] data, byte[] data2, byte[] data3, byte[] first, byte[] last) throws KeyFormatException {
-    	byte[] input = StringConstants2.concat(data, data2, data3, first, last);
-    	byte[] result = SignatureVerifier.process((StringConstants2) engine.buildKey(engine.keyMaterial, engine.keyParams), key, algo, false, true, input);
+    public byte[] sign(EcKey key, String algo, byte[] data, byte[] data2, byte[] data3, byte[] first, byte[] last) throws KeyFormatException {
+    	byte[] input = EcKey.concat(data, data2, data3, first, last);
+    	byte[] result = SignatureVerifier.process((EcKey) engine.buildKey(engine.keyMaterial, engine.keyParams), key, algo, false, true, input);
     	int length = DigestEncoder.bitLength(algo) / 8;
     	if (length > result.length) {
     	    throw new KeyFormatException(StringDecoder.xorSlice("", 930, 38, 44));

@@ -2,7 +2,7 @@ package app.text;
 
 // AES as CCM uses it (CcmCipher): the counter mode transformers start from the nonce block set by
 // setNonce (the IV when no nonce is set).
-public class AesModeCcm extends CipherSpec2 {
+public class AesModeCcm extends AesEngine {
     public AesModeCcm() {
         super();
     }

@@ -24,7 +24,7 @@ public class AlgorithmFactory extends StringTables implements EncodedStrings {
      * Creates an object for a given name once that name is found among the known names.
      */
     @Override
-    public Frame2 openConnection(String protocol) throws KeyFormatException {
+    public AsymmetricAlgorithm openConnection(String protocol) throws KeyFormatException {
         if (this.headerStrings.contains(protocol)
                 || protocol.equals(StringDecoder.xorSlice("",
             2872, 4, 115))

@@ -82,8 +82,8 @@ public abstract class AlgorithmSpec extends CipherEngine {
         return createCipherFull(key, iv, this.salt, this.iv);
     }
 
-    public abstract Cipher2 createCipher(byte[] passphrase, byte[] key, byte[] salt) throws KeyFormatException;
+    public abstract AeadTransformer createCipher(byte[] passphrase, byte[] key, byte[] salt) throws KeyFormatException;
     
-    public abstract Cipher2 createCipherFull(byte[] passphrase, byte[] key, byte[] salt, byte[] iv) throws KeyFormatException;
+    public abstract AeadTransformer createCipherFull(byte[] passphrase, byte[] key, byte[] salt, byte[] iv) throws KeyFormatException;
 
 }

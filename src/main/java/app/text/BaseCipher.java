@@ -225,7 +225,7 @@ public class BaseCipher {
         Transformer t = transformer(encrypt);
         byte[] out;
         if (last) {
-            if (tag != null && t instanceof Cipher2) ((Cipher2) t).setTag(tag);
+            if (tag != null && t instanceof AeadTransformer) ((AeadTransformer) t).setTag(tag);
             out = t.finish(data, off, len);
             if (encrypt) encryptor = null;
             else decryptor = null;
@@ -249,8 +249,8 @@ public class BaseCipher {
     public byte[] encryptTagAuto(byte[] data, int off, int len, boolean last) throws Exception {
         Transformer t = transformer(true);
         byte[] out = run(true, data, off, len, last, null);
-        if (last && t instanceof Cipher2) {
-            byte[] tag = ((Cipher2) t).getTag();
+        if (last && t instanceof AeadTransformer) {
+            byte[] tag = ((AeadTransformer) t).getTag();
             if (tag != null) {
                 byte[] all = new byte[out.length + tag.length];
                 System.arraycopy(out, 0, all, 0, out.length);

@@ -1,11 +1,11 @@
 package app.text;
 
-public class Buffer2 {
+public class ByteArrayCursor {
 
 	public int position = 0;
 	public byte[] data = CryptoConfig.byteTable;
 
-	public Buffer2() {
+	public ByteArrayCursor() {
 		super();
 	}
 }

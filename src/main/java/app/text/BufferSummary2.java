@@ -2,9 +2,9 @@ package app.text;
 
 import nts.StringDecoder;
 
-public class BufferSummary2 extends Chunk {
+public class HeadersFrame extends Chunk {
 
-    public BufferSummary2() {
+    public HeadersFrame() {
         length = 1L;
     }
 

@@ -4,9 +4,9 @@ import java.math.BigInteger;
 
 public class ByteBlock extends AbstractController {
 
-    public StringConstants2 ownKey = null;
+    public EcKey ownKey = null;
 
-    public StringConstants2 packet = null;
+    public EcKey packet = null;
 
     @Override
     public byte[] getEncodedPoint() {
@@ -51,7 +51,7 @@ public class ByteBlock extends AbstractController {
         SessionSettings settings = SessionSettingsHolder.current;
         String id = StringCodec.decode("",
                 1651, 4, 71);
-        Frame2 service = EngineFactory.instance.openConnection(id);
+        AsymmetricAlgorithm service = EngineFactory.instance.openConnection(id);
         Object o;
         if (EngineFactory.instance instanceof EncodedStrings) {
             SignatureVerifier verifier = (SignatureVerifier) service;
@@ -62,7 +62,7 @@ public class ByteBlock extends AbstractController {
             math.constants.connectionState = curve;
             o = math.obtainValue(true);
         }
-        ownKey = (StringConstants2) o;
+        ownKey = (EcKey) o;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ByteBlock extends AbstractController {
         }
 
         if (this.packet == null)
-            this.packet = new StringConstants2();
+            this.packet = new EcKey();
 
         this.packet.connectionState = i;
         if (remember) {

@@ -1,5 +1,5 @@
 package app.text;
 
-public interface ByteSink2 {
+public interface ContentSink {
    void write(byte[] data, int offset, int length);
 }

@@ -1,5 +1,5 @@
 package app.text;
 
-public interface Callback2 {
+public interface NoArgCallback {
     void execute();
 }

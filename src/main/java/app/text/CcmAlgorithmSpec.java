@@ -2,7 +2,7 @@ package app.text;
 
 public class CcmAlgorithmSpec extends AlgorithmSpec {
     public class CcmFixedTagCipher  extends FeedbackCipher 
-        implements Cipher2
+        implements AeadTransformer
     {
         public ByteArrayBuilder buffer = new ByteArrayBuilder();
         public CipherParams params; //byte iv, tag, key, aad, int tagLength
@@ -46,7 +46,7 @@ public class CcmAlgorithmSpec extends AlgorithmSpec {
         }
     }
     public class CcmGeneratedTagCipher  extends FeedbackCipherMode
-        implements Cipher2
+        implements AeadTransformer
     {
         public ByteArrayBuilder buffer = new ByteArrayBuilder();
         public CipherParams params; //byte iv, tag, key, aad, int tagLength
@@ -126,7 +126,7 @@ public class CcmAlgorithmSpec extends AlgorithmSpec {
     }
 
     @Override
-    public Cipher2 createCipher(byte[] key, byte[] iv, byte[] aad)
+    public AeadTransformer createCipher(byte[] key, byte[] iv, byte[] aad)
         throws KeyFormatException
     {
         return new CcmGeneratedTagCipher(key, iv, aad, keySize, tagBits);
@@ -141,7 +141,7 @@ public class CcmAlgorithmSpec extends AlgorithmSpec {
             PrefixChecker.randomBytes(11));
     }
     @Override
-    public Cipher2 createCipherFull(byte[] key, byte[] iv, byte[] aad, byte[] tag)
+    public AeadTransformer createCipherFull(byte[] key, byte[] iv, byte[] aad, byte[] tag)
         throws KeyFormatException
     {
         return new CcmFixedTagCipher(key, iv, aad, tag, keySize, tagBits);

@@ -2,7 +2,7 @@ package app.text;
 
 import nts.StringDecoder;
 
-public class CcmEngine2 extends CipherBase {
+public class JweContentCipher extends CipherBase {
 
     public void doCipher(byte[] key, byte[] input, RangeState range) {
         validateParams(key, range, true);

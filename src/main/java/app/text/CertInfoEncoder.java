@@ -3,7 +3,7 @@ package app.text;
 import nts.AlgorithmNames;
 
 public class CertInfoEncoder extends ProtocolMessage {
-  public StringConstants2 key;
+  public EcKey key;
 
   public CertInfoEncoder() {
     this.expectedTag = 48;
@@ -14,7 +14,7 @@ public class CertInfoEncoder extends ProtocolMessage {
     PacketBuffer algorithmSeq = new PacketBuffer();
     algorithmSeq.tag = 48;
     algorithmSeq.writeString(AlgorithmNames.textConstant14);
-    algorithmSeq.writeString(StringConstants2.nameOf(this.key.connectionState));
+    algorithmSeq.writeString(EcKey.nameOf(this.key.connectionState));
     PacketBuffer keySeq = new PacketBuffer();
     keySeq.tag = 48;
     keySeq.writeBits(1, 2);

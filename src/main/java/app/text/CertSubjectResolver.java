@@ -81,7 +81,7 @@ public class CertSubjectResolver extends CipherBase {
      */
 
     /**
-     * Iterates the lines of text, reads each line as a key/value entry (using Request2),
+     * Iterates the lines of text, reads each line as a key/value entry (using ConfigLine),
      * and assigns the typed value to the matching field. Unknown keys throw. After all
      * lines are processed and apply is true, passes the collected values to initialize().
      */
@@ -95,7 +95,7 @@ public class CertSubjectResolver extends CipherBase {
             if (line.endsWith("\r")) {
                 line = line.substring(0, line.length() - 1);
             }
-            Request2 request = new Request2(line, false);
+            ConfigLine request = new ConfigLine(line, false);
             if (request.matches(StringDecoder.xorSlice("", 137, 13, 84))) {
                 // Recognised key whose value is read but not kept.
                 request.readBoolean();

@@ -20,7 +20,7 @@ public class ChainedFilter extends HeaderDecoder {
      */
     public boolean sawThirdMarker = false;
 
-    public ChainedFilter(ByteSink2 sink) {
+    public ChainedFilter(ContentSink sink) {
         super(sink);
         filterA.setLenient(false);
         filterA.expectedTag = 161;

@@ -31,7 +31,7 @@ public class Chunk {
             chunk = new ByteArrayChunk();
             break;
           case 1:
-            chunk = new BufferSummary2();
+            chunk = new HeadersFrame();
             break;
           case 2:
           case 6:

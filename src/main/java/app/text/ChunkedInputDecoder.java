@@ -5,7 +5,7 @@ import nts.StringDecoder;
 public class ChunkedInputDecoder extends ByteStringField
 {
 	
-	public ByteSink2 sink; // Destination for the decoded data
+	public ContentSink sink; // Destination for the decoded data
 	
 	public int bytesWritten;
 	
@@ -13,7 +13,7 @@ public class ChunkedInputDecoder extends ByteStringField
 	
 	public long bytesRead;
 	
-	public ChunkedInputDecoder(ByteSink2 s)
+	public ChunkedInputDecoder(ContentSink s)
 	{
 		super();
 		totalLength = -2;
@@ -29,7 +29,7 @@ public class ChunkedInputDecoder extends ByteStringField
 		if (finished == true)
 			return start;
 		
-		BerReader2 br = new BerReader2(data,start);
+		BerTlvReader br = new BerTlvReader(data,start);
 		
 		if (totalLength == -2)
 		{

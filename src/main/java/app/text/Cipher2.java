@@ -1,7 +1,7 @@
 package app.text;
 
 // An authenticated (AEAD) Transformer: its tag, and its parameters set again for the next message.
-public interface Cipher2 extends Transformer {
+public interface AeadTransformer extends Transformer {
     default byte[] getTag() { return null; }
 
     default void setTag(byte[] tag) {}

@@ -25,8 +25,8 @@ public class CipherAlgorithm extends TypeToken {
     public int kind;
     public RsaComponents data;
     public DsaComponents counters;
-    public StringConstants2 current;
-    public StringConstants2 backup;
+    public EcKey current;
+    public EcKey backup;
     // whether the private part is present
     public boolean privateKey;
     // the context of the algorithm the key names, and the references (names) it was given under
@@ -71,16 +71,16 @@ public class CipherAlgorithm extends TypeToken {
         return c;
     }
 
-    public StringConstants2 copyCurrent() {
-        StringConstants2 c = new StringConstants2();
+    public EcKey copyCurrent() {
+        EcKey c = new EcKey();
         c.connectionState = current.connectionState;
         c.clientRandom = current.clientRandom;
         c.publicKeyY = current.publicKeyY;
         return c;
     }
 
-    public StringConstants2 copyBackup() {
-        StringConstants2 c = new StringConstants2();
+    public EcKey copyBackup() {
+        EcKey c = new EcKey();
         c.connectionState = backup.connectionState;
         c.digestA = backup.digestA;
         return c;

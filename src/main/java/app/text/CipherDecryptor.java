@@ -1,6 +1,6 @@
 package app.text;
 
-// AES decryption (CipherSpec2): the feedback modes that only run the cipher forwards (CFB 3, OFB 4,
+// AES decryption (AesEngine): the feedback modes that only run the cipher forwards (CFB 3, OFB 4,
 // CTR 6) use the encryption round keys, the others the decryption round keys.
 public class CipherDecryptor extends FeedbackCipher {
     public int[] encKeys = new int[64];

@@ -2,7 +2,7 @@ package app.text;
 
 import nts.StringDecoder;
 
-public class CipherEngine2
+public class BytesToKeyDeriver
 {
 	public String algorithm;
 	public String passphrase;
@@ -10,7 +10,7 @@ public class CipherEngine2
 
 	public static byte[] emptyBytes = new byte[]{};
 
-	public CipherEngine2()
+	public BytesToKeyDeriver()
 	{
 		algorithm = StringTable2.lookup(0, 3, 99);
 		passphrase = "";

@@ -69,7 +69,7 @@ public class CipherSelector {
         } else if (hint.equals(defaultText)) {
             try { rng = new RandomCipher(); } catch (KeyFormatException e) {}
         } else if (hint.equals(label)) {
-            rng = new SecureRandomSource2();
+            rng = new PlatformRandomSource();
         }
         int s = 0;
         s = Math.min(kl, kl + s);
@@ -196,11 +196,11 @@ public class CipherSelector {
 					readPublicKeyOnly);
 	}
 
-    // Static factory that maps a numeric code to a StringConstants2 instance, choosing the path
+    // Static factory that maps a numeric code to an EcKey instance, choosing the path
     // from the CryptoConfig.japanese flag.
 
-    public static StringConstants2 fromCode(int code) throws KeyFormatException {
-        StringConstants2 result;
+    public static EcKey fromCode(int code) throws KeyFormatException {
+        EcKey result;
         if (CryptoConfig.japanese) {
             if (code == 3 || code == 4) {
                 String message = StringDecoder.xorSlice("",
@@ -209,9 +209,9 @@ public class CipherSelector {
             } else {
                 String alias = IntConcatenator.getTripleLast(0, 5, 9);
                 SignatureVerifier verifier = new SignatureVerifier(alias);
-                Object unused = StringConstants2.textFirst;
+                Object unused = EcKey.textFirst;
                 verifier.curveId = code;
-                result = (StringConstants2) verifier.obtainKey(true);
+                result = (EcKey) verifier.obtainKey(true);
             }
         } else {
             FieldMath builder = new FieldMath();
@@ -288,7 +288,7 @@ public class CipherSelector {
 	}
 
     // Picks the engine by the global flag, then hands it the given constants.
-    public void open(StringConstants2 c2) throws KeyFormatException {
+    public void open(EcKey c2) throws KeyFormatException {
         algorithmId = 22;
         if (CryptoConfig.japanese) {
             switch (c2.connectionState) {

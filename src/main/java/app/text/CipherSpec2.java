@@ -1,8 +1,8 @@
 package app.text;
 
-public class CipherSpec2 extends CipherEngine {
+public class AesEngine extends CipherEngine {
 
-    public CipherSpec2() {
+    public AesEngine() {
         this.keySizes = new IntTriple[]{new IntTriple(128, 256, 64)};
         this.blockSizes = new IntTriple[]{new IntTriple(128, 128, 0)};
         this.ivBits = 128;

@@ -8,12 +8,12 @@ public class CombinedDigest extends ProtocolMessage {
 
 	public SslEmptyMessage firstDigest;
 
-	public Sha1Digest secondDigest;
+	public DigestValue secondDigest;
 
 	public CombinedDigest() {
 		this.firstDigest = new SslEmptyMessage();
 
-		this.secondDigest = new Sha1Digest();
+		this.secondDigest = new DigestValue();
 
 		this.expectedTag = 48;
 	}

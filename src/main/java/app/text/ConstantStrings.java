@@ -9,7 +9,7 @@ import java.util.Vector;
 // state of the current challenge that SdkSession reads (prompt, captions, answers, input type, ...) and
 // the messages it sends (sendCommand hands each to the event sink as an outgoing data packet).
 public class ConstantStrings {
-    public final EventSink2 events;
+    public final ClientEventSink events;
     public final Object owner;
 
     public boolean initializing = false;
@@ -57,7 +57,7 @@ public class ConstantStrings {
     public final Vector<String> sent = new Vector<>();
     public boolean closed = false;
 
-    public ConstantStrings(EventSink2 events, Object owner) {
+    public ConstantStrings(ClientEventSink events, Object owner) {
         this.events = events;
         this.owner = owner;
     }

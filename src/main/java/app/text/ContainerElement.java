@@ -1,6 +1,6 @@
 package app.text;
 
-public class ContainerElement extends BerReader3 {
+public class ContainerElement extends BerElement {
 
     public SequenceParser body;
 

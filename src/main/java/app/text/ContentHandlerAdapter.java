@@ -44,7 +44,7 @@ public class ContentHandlerAdapter extends BufferedStreamWriter {
 	@Override
 	public void reportStatus(int code, String message) {
 		if (owner != null) {
-			EventSink2 listener = ((ListeningLogger) owner).listener;
+			ClientEventSink listener = ((ListeningLogger) owner).listener;
 			if (listener != null) {
 				listener.reportStatus(code, message);
 			}

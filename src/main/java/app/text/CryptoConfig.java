@@ -38,7 +38,7 @@ public class CryptoConfig {
     public Log logger = new Log() {
         @Override
         public void log(String message) {
-            if (owner instanceof EventSink2) ((EventSink2) owner).fireLog(3, message, "");
+            if (owner instanceof ClientEventSink) ((ClientEventSink) owner).fireLog(3, message, "");
         }
     };
 
@@ -70,7 +70,7 @@ public class CryptoConfig {
     }
 
     // A configuration request the component does not know
-    public String applyConfig(Request2 request) throws CryptoException {
+    public String applyConfig(ConfigLine request) throws CryptoException {
         throw new CryptoException(null, 402, "unknown setting " + request.name);
     }
 

@@ -1481,7 +1481,7 @@ public class DefaultSettings extends CryptoConfig {
 
   
   @Override
-  public String applyConfig(Request2 request) throws CryptoException {
+  public String applyConfig(ConfigLine request) throws CryptoException {
     if (request.matches(StringDecoder.xorSlice("", 89, 26, 29))) {
       if (request.query) return (flags & 1) != 0 ? "true" : "false";
       flags = request.readBoolean() ? (flags | 1) : (flags & ~1);

@@ -6,7 +6,7 @@ public class DeflaterBlockEncoder {
 
     public HuffmanEncoder distanceTree = new HuffmanEncoder(30, 15);
 
-    public HuffmanTable2 codeLengthTree = new HuffmanTable2(19, 7);
+    public HuffmanEncodingTable codeLengthTree = new HuffmanEncodingTable(19, 7);
 
     public byte[] symbolBuffer = new byte[16384];
 
@@ -19,7 +19,7 @@ public class DeflaterBlockEncoder {
     public void reset() {
         this.literalTree = new HuffmanEncoder(286, 15);
         this.distanceTree = new HuffmanEncoder(30, 15);
-        this.codeLengthTree = new HuffmanTable2(19, 7);
+        this.codeLengthTree = new HuffmanEncodingTable(19, 7);
         for (int i = 0; i < 16384; i++) {
             this.symbolBuffer[i] = 0;
             this.distanceBuffer[i] = 0;

@@ -2,7 +2,7 @@ package app.text;
 
 import java.math.BigInteger;
 
-public class DhKeyParams extends Frame2 {
+public class DhKeyParams extends AsymmetricAlgorithm {
 
     public BigInteger prime = null;
     public BigInteger generator = null;

@@ -4,7 +4,7 @@ package app.text;
 // resetState, processBlock and finalizeBlock; the other names are the ones callers use for the same
 // operations (reset, update, write, process, absorb, transformRange; doFinal, finish; feedBlock absorbs
 // the last part and finishes). bufferedCount is the digest size in bits.
-public abstract class BlockTransform2 implements Cloneable {
+public abstract class DigestAlgorithm implements Cloneable {
     public byte[] buffer;
     public int bufferedCount;
 

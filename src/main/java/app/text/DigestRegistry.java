@@ -4,7 +4,7 @@ package app.text;
 public class DigestRegistry {
     public static final DigestRegistry instance = new DigestRegistry();
 
-    public BlockTransform2 create(String algorithm) throws CryptoException {
+    public DigestAlgorithm create(String algorithm) throws CryptoException {
         return EngineFactory.instance.openReader(algorithm);
     }
 }

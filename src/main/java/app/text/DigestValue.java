@@ -1,8 +1,8 @@
 package app.text;
 
 // The digest (OCTET STRING) element of a digest info (CombinedDigest), read and written as ProtocolMessage does.
-public class Sha1Digest extends ProtocolMessage {
-    public Sha1Digest() {
+public class DigestValue extends ProtocolMessage {
+    public DigestValue() {
         expectedTag = 4;
     }
 }

@@ -23,7 +23,7 @@ public class DsaSigner extends SignerBase {
    }
 
    public DsaSigner(boolean strictSizes) {
-      new Sha1Digest2();
+      new Sha1Digest();
       this.p = null;
       this.q = null;
       this.g = null;

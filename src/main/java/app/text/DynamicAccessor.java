@@ -15,7 +15,7 @@ public class DynamicAccessor extends EngineFactory {
     }
 
     @Override
-    public AeadCipher2 openStream(String algorithm) throws KeyFormatException {
+    public SymmetricCipher openStream(String algorithm) throws KeyFormatException {
         return target.openStream(algorithm);
     }
 
@@ -30,12 +30,12 @@ public class DynamicAccessor extends EngineFactory {
     }
 
     @Override
-    public BlockTransform2 openWriter(String algorithm) throws KeyFormatException {
+    public DigestAlgorithm openWriter(String algorithm) throws KeyFormatException {
         return target.openWriter(algorithm);
     }
 
     @Override
-    public Frame2 openConnection(String algorithm) throws KeyFormatException {
+    public AsymmetricAlgorithm openConnection(String algorithm) throws KeyFormatException {
         return target.openConnection(algorithm);
     }
 

@@ -33,21 +33,21 @@ public class EcPrivateKeyImpl implements ECPrivateKey {
     @Override
     public byte[] getEncoded() {
         CertInfoEncoder encoder = new CertInfoEncoder();
-        encoder.key = new StringConstants2();
-        encoder.key.connectionState = StringConstants2.idFromName(curveOid);
+        encoder.key = new EcKey();
+        encoder.key.connectionState = EcKey.idFromName(curveOid);
 
-        encoder.key.payload = StringConstants2.padToLength(
+        encoder.key.payload = EcKey.padToLength(
                 privateScalar.toByteArray(),
-                StringConstants2.getLengthForIndex(encoder.key.connectionState)
+                EcKey.getLengthForIndex(encoder.key.connectionState)
         );
 
-        encoder.key.clientRandom = StringConstants2.padToLength(
+        encoder.key.clientRandom = EcKey.padToLength(
                 publicX.toByteArray(),
-                StringConstants2.getLengthForIndex(encoder.key.connectionState)
+                EcKey.getLengthForIndex(encoder.key.connectionState)
         );
-        encoder.key.publicKeyY = StringConstants2.padToLength(
+        encoder.key.publicKeyY = EcKey.padToLength(
                 publicY.toByteArray(),
-                StringConstants2.getLengthForIndex(encoder.key.connectionState)
+                EcKey.getLengthForIndex(encoder.key.connectionState)
         );
 
         return encoder.toBytes();

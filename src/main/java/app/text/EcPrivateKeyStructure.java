@@ -113,7 +113,7 @@ public class EcPrivateKeyStructure extends ProtocolMessage {
         return readEndOfContents(sampleData, cursorPos);
     }
 
-    public EcPrivateKeyStructure(ByteSink2 parentSink) {
+    public EcPrivateKeyStructure(ContentSink parentSink) {
         algorithm = new SampleEntryBox(parentSink);
         expectedTag = 48;
         curveParams.expectedTag = CONTEXT_0;

@@ -60,13 +60,13 @@ public class EcPublicKey implements ECPublicKey {
      */
     @Override
     public byte[] getEncoded() {
-        StringConstants2 coder=new StringConstants2();
-        coder.connectionState=StringConstants2.idFromName(this.curveName);
+        EcKey coder=new EcKey();
+        coder.connectionState=EcKey.idFromName(this.curveName);
         byte[] x=this.point.getAffineX().toByteArray();
-        x=StringConstants2.padToLength(x,StringConstants2.getLengthForIndex(coder.connectionState));
+        x=EcKey.padToLength(x,EcKey.getLengthForIndex(coder.connectionState));
         coder.clientRandom=x;
         x=  this.point.getAffineY().toByteArray();
-        x=StringConstants2.padToLength(x,StringConstants2.getLengthForIndex(coder.connectionState));
+        x=EcKey.padToLength(x,EcKey.getLengthForIndex(coder.connectionState));
         coder.publicKeyY=x;
         byte[] der=coder.mergeHalves(false);
 

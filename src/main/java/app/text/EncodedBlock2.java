@@ -2,7 +2,7 @@ package app.text;
 
 import nts.StringDecoder;
 
-public class EncodedBlock2 extends KeyBlob {
+public class HandshakePacket extends KeyBlob {
 
     @Override
     public int getKind() {
@@ -27,7 +27,7 @@ public class EncodedBlock2 extends KeyBlob {
         size = bw.position - pos;
     }
 
-    public EncodedBlock2() {
+    public HandshakePacket() {
         flags = 224;
     }
 }

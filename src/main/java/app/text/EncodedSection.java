@@ -2,7 +2,7 @@ package app.text;
 
 public class EncodedSection extends ProtocolMessage
 {
-public ByteAccumulator2 header = new ByteAccumulator2();
+public RawBerElement header = new RawBerElement();
 public ByteArrayElement body = new ByteArrayElement();
 
 public EncodedSection()

@@ -6,15 +6,15 @@ public abstract class EngineFactory {
 
     public abstract AbstractByteHolder openSession(String algorithm) throws KeyFormatException;
 
-    public abstract AeadCipher2 openStream(String algorithm) throws KeyFormatException;
+    public abstract SymmetricCipher openStream(String algorithm) throws KeyFormatException;
 
     public abstract BaseCipher openCursor(String algorithm) throws KeyFormatException;
 
     public abstract ResolvedType openReader(String algorithm) throws KeyFormatException;
 
-    public abstract BlockTransform2 openWriter(String algorithm) throws KeyFormatException;
+    public abstract DigestAlgorithm openWriter(String algorithm) throws KeyFormatException;
 
-    public abstract Frame2 openConnection(String algorithm) throws KeyFormatException;
+    public abstract AsymmetricAlgorithm openConnection(String algorithm) throws KeyFormatException;
 
     public abstract String getName();
 

@@ -2,7 +2,7 @@ package app.text;
 
 // The events of the challenge engine: data packets in and out, log lines, TLS status and server
 // authentication, errors and status reports.
-public interface EventSink2 {
+public interface ClientEventSink {
     void fireDataPacketIn(byte[] data);
 
     void fireDataPacketOut(byte[] data);

@@ -10,11 +10,11 @@ public class ExtensionBlock extends ProtocolMessage {
 
   public HeaderMessage flagsBlock = new HeaderMessage();
 
-  public ByteAccumulator2 payloadA = new ByteAccumulator2();
+  public RawBerElement payloadA = new RawBerElement();
 
   public PairEncoder trailerBlock = new PairEncoder();
 
-  public ByteAccumulator2 payloadB = new ByteAccumulator2();
+  public RawBerElement payloadB = new RawBerElement();
 
   public KeyExchangeRecord footerBlock = new KeyExchangeRecord();
 

@@ -2,9 +2,9 @@ package app.text;
 
 // The key agreement of the built-in engine factories: key pairs on the curve of constants (holder names
 // the same key) and the ECDH shared value, computed as SignatureVerifier does.
-public class FieldMath extends Frame2 {
-    public StringConstants2 constants = new StringConstants2();
-    public StringConstants2 holder = constants;
+public class FieldMath extends AsymmetricAlgorithm {
+    public EcKey constants = new EcKey();
+    public EcKey holder = constants;
 
     public Object obtainValue(boolean generate) throws KeyFormatException {
         SignatureVerifier v = new SignatureVerifier("ECDH");
@@ -12,13 +12,13 @@ public class FieldMath extends Frame2 {
         return v.obtainKey(generate);
     }
 
-    public StringConstants2 build(boolean generate) throws KeyFormatException {
-        return (StringConstants2) obtainValue(generate);
+    public EcKey build(boolean generate) throws KeyFormatException {
+        return (EcKey) obtainValue(generate);
     }
 
     // the shared value of our secret scalar and the peer's public point
-    public static byte[] computeSharedValue(byte[] secret, StringConstants2 peer, boolean compressed) throws KeyFormatException {
-        StringConstants2 own = new StringConstants2();
+    public static byte[] computeSharedValue(byte[] secret, EcKey peer, boolean compressed) throws KeyFormatException {
+        EcKey own = new EcKey();
         own.connectionState = peer.connectionState;
         own.payload = secret;
         return SignatureVerifier.deriveSecret(own, peer, null, compressed, true, null);

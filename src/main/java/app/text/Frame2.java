@@ -1,6 +1,6 @@
 package app.text;
 
-abstract public class Frame2 {
+abstract public class AsymmetricAlgorithm {
 	public IntTriple[] blocks;
 	public int count;
 }

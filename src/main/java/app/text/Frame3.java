@@ -3,7 +3,7 @@ package app.text;
 /**
  * Plain data holder for frame fields.
  */
-public class Frame3 {
+public class GcmState {
 
     public byte[] header = null;
 

@@ -8,7 +8,7 @@ public class FrameCodec extends ProtocolMessage
 
 	public SampleEntryBox trailer = new SampleEntryBox();
 
-	public FrameCodec(ByteSink2 sink)
+	public FrameCodec(ContentSink sink)
 	{
 		super();
 		expectedTag = 48;

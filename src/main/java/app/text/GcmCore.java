@@ -11,7 +11,7 @@ public class GcmCore extends AeadCipherSuite  {
 
 
     // multiplies the 16-byte block in place by the hash subkey using the 4-bit tables
-    public static void gcmMultiply(Frame3 work,
+    public static void gcmMultiply(GcmState work,
                         byte[]         hInverse)
     {
         byte         nibble = (byte)(hInverse[15] & 0xf);
@@ -43,7 +43,7 @@ public class GcmCore extends AeadCipherSuite  {
         writeWord((int)vHu, hInverse, 12);
     }
 
-    public static void setupKey(Frame3 work) {
+    public static void setupKey(GcmState work) {
         work.header = new byte[16];
         work.body = new byte[16];
         work.trailer = new byte[16];
@@ -94,7 +94,7 @@ public class GcmCore extends AeadCipherSuite  {
         }
     }
 
-    public static void updateMac(Frame3 work,
+    public static void updateMac(GcmState work,
                         byte[]         in) throws KeyFormatException  {
         if (work.version>16||work.version<0){
             throw new KeyFormatException(StringCodec.decode("",
@@ -176,7 +176,7 @@ public class GcmCore extends AeadCipherSuite  {
     }
 
     public static void doFinal(
-        Frame3         work,
+        GcmState         work,
         byte[] out
     ) throws KeyFormatException {
         if (work.version>16||work.version<0){
@@ -212,7 +212,7 @@ public class GcmCore extends AeadCipherSuite  {
         work.length = 0;
     }
 
-    public static void absorbAad(Frame3 work, byte[] in)
+    public static void absorbAad(GcmState work, byte[] in)
             throws KeyFormatException {
         if (work.length != 0){
             throw new KeyFormatException(StringCodec.decode("",
@@ -264,7 +264,7 @@ public class GcmCore extends AeadCipherSuite  {
      * @param encryptOrDecrypt true encrypts {@code in} into {@code out}, false decrypts {@code out} into {@code in}
      */
     public static void processData(
-            Frame3 work,
+            GcmState work,
             byte[]         in,
             byte[]         out,
             boolean        encryptOrDecrypt
@@ -384,7 +384,7 @@ public class GcmCore extends AeadCipherSuite  {
      * Increments the last 32 bits of the counter block.
      */
     public static void incrementCounter(
-            Frame3 work)throws KeyFormatException {
+            GcmState work)throws KeyFormatException {
         
         int size = work.slot;
         

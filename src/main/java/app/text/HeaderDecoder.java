@@ -5,7 +5,7 @@ public class HeaderDecoder extends ProtocolMessage {
     public TreeWriter bodyStage = new TreeWriter();
     public PipelineCodec trailerStage;
 
-    public HeaderDecoder(ByteSink2 parent) {
+    public HeaderDecoder(ContentSink parent) {
         this.expectedTag = 0x30;
         this.trailerStage = new PipelineCodec(parent);
     }

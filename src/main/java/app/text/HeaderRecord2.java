@@ -1,5 +1,5 @@
 package app.text;
 
 // A long-header packet without a token (Record.read, type bits 0xd0).
-public class HeaderRecord2 extends KeyBlob {
+public class ZeroRttPacket extends KeyBlob {
 }

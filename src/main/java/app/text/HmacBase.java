@@ -8,8 +8,8 @@ public abstract class HmacBase extends AbstractByteHolder{
 	public String algorithmName;
 	public byte[] innerPad;
 	public boolean started = false;
-	public BlockTransform2 innerDigest = null;
-	public BlockTransform2 outerDigest = null;
+	public DigestAlgorithm innerDigest = null;
+	public DigestAlgorithm outerDigest = null;
 	public byte[] blockBuffer = null;
 	public int bufferOffset = 0;
 	public int blockSize;
@@ -51,7 +51,7 @@ public abstract class HmacBase extends AbstractByteHolder{
 			}
 		}
 	}
-	public BlockTransform2 createDigest(String algorithm) throws CryptoException {
+	public DigestAlgorithm createDigest(String algorithm) throws CryptoException {
 		return DigestRegistry.instance.create(algorithm);
 	}
 

@@ -3,7 +3,7 @@ package app.text;
 /**
  * Huffman table that also run-length encodes its own code lengths for transmission.
  */
-public class HuffmanEncoder extends HuffmanTable2 {
+public class HuffmanEncoder extends HuffmanEncodingTable {
     public int symbolCount = 0;
     public byte[] symbols;
     public int[] runValues;
@@ -15,7 +15,7 @@ public class HuffmanEncoder extends HuffmanTable2 {
     }
 
     /** Writes the encoded code-length symbols, with their extra bits, to the stream. */
-    public void writeTo(BitOutputBuffer out, HuffmanTable2 table) {
+    public void writeTo(BitOutputBuffer out, HuffmanEncodingTable table) {
         table.sink = out;
         for (int i = 0; i < symbolCount; i++) {
             table.emitSymbol(symbols[i]);
@@ -86,7 +86,7 @@ public class HuffmanEncoder extends HuffmanTable2 {
     }
 
     /** Tallies frequencies of each Huffman symbol for code length building. */
-    public void countFrequencies(HuffmanTable2 table) {
+    public void countFrequencies(HuffmanEncodingTable table) {
         for (int i = 0; i < symbolCount; i++) {
             table.frequencies[symbols[i]]++;
         }

@@ -59,7 +59,7 @@ public class HuffmanTable {
 			code -= lengthCount[i] << (16 - i);
 			int infoStart = code & 0x1FF80;
 			for (p = infoStart; p < infoEnd; p += 0x80) {
-				table[HuffmanTable2.reverseBits(p)] = (short)((-totalIndex << 4) | i);
+				table[HuffmanEncodingTable.reverseBits(p)] = (short)((-totalIndex << 4) | i);
 
 				totalIndex += 1 << (i - 9);
 			}
@@ -71,7 +71,7 @@ public class HuffmanTable {
 			}
 			code = firstCode[length];
 			firstCode[length] += (1 << (16 - length));
-			int n = HuffmanTable2.reverseBits(code);
+			int n = HuffmanEncodingTable.reverseBits(code);
 			if (length <= 9) {
 				do {
 					table[n] = (short)((p << 4) | length);

@@ -2,25 +2,25 @@ package app.text;
 
 import nts.StringDecoder;
 
-public class HuffmanTable2 {
+public class HuffmanEncodingTable {
     
     // Bit-reversed value of every 4-bit nibble
     public static byte[] reverseTable;
     
     static {
-        HuffmanTable2.reverseTable = new byte[16];
-        HuffmanTable2.reverseTable[0] = 0;
-        HuffmanTable2.reverseTable[1] = 8;
-        HuffmanTable2.reverseTable[2] = 4;
-        HuffmanTable2.reverseTable[3] = 12;
+        HuffmanEncodingTable.reverseTable = new byte[16];
+        HuffmanEncodingTable.reverseTable[0] = 0;
+        HuffmanEncodingTable.reverseTable[1] = 8;
+        HuffmanEncodingTable.reverseTable[2] = 4;
+        HuffmanEncodingTable.reverseTable[3] = 12;
         for (int bit = 0; bit < 4; ++bit) {
-            final byte[] reverseTable = HuffmanTable2.reverseTable;
+            final byte[] reverseTable = HuffmanEncodingTable.reverseTable;
             final int n = bit + 4;
             reverseTable[n] = (byte)(reverseTable[bit] + 2 & 0xF);
-            final byte[] reverseTable2 = HuffmanTable2.reverseTable;
+            final byte[] reverseTable2 = HuffmanEncodingTable.reverseTable;
             final int n2 = bit + 8;
             reverseTable2[n2] = (byte)(reverseTable2[bit] + 1 & 0xF);
-            final byte[] reverseTable3 = HuffmanTable2.reverseTable;
+            final byte[] reverseTable3 = HuffmanEncodingTable.reverseTable;
             final int n3 = bit + 12;
             reverseTable3[n3] = (byte)(reverseTable3[bit] + 3 & 0xF);
         }
@@ -32,7 +32,7 @@ public class HuffmanTable2 {
     public byte maxLength;
     public BitOutputBuffer sink;
     
-    public HuffmanTable2(final int n, final int n2) {
+    public HuffmanEncodingTable(final int n, final int n2) {
         this.sink = null;
         this.maxLength = (byte)n2;
         this.frequencies = new int[n];
@@ -47,9 +47,9 @@ public class HuffmanTable2 {
     
     // Reverses the 16 bits of a code, one nibble at a time
     public static short reverseBits(final int v) throws RuntimeException {
-        final int n = HuffmanTable2.reverseTable[v >> 12] & 0xF;
-        final int n2 = HuffmanTable2.reverseTable[v >> 8 & 0xF] << 4;
-        return (short)((int)(n | n2 | HuffmanTable2.reverseTable[v >> 4 & 0xF] << 8 | HuffmanTable2.reverseTable[v & 0xF] << 12) & 0xFFFF);
+        final int n = HuffmanEncodingTable.reverseTable[v >> 12] & 0xF;
+        final int n2 = HuffmanEncodingTable.reverseTable[v >> 8 & 0xF] << 4;
+        return (short)((int)(n | n2 | HuffmanEncodingTable.reverseTable[v >> 4 & 0xF] << 8 | HuffmanEncodingTable.reverseTable[v & 0xF] << 12) & 0xFFFF);
     }
     
     public void emitSymbol(final int n) {

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import nts.SdkSession;
 import nts.StringDecoder;
 
-public class IPWorksClient implements EventSink2, Serializable {
+public class IPWorksClient implements ClientEventSink, Serializable {
 
   public ConstantStrings client = null;
 
@@ -81,7 +81,7 @@ public class IPWorksClient implements EventSink2, Serializable {
   @Override
   public void fireLog(int logLevel, String message, String logType) {
     if (eventHandler != null) {
-      StatusEvent2 e = new StatusEvent2(this);
+      LogEvent e = new LogEvent(this);
       e.code = logLevel;
       e.message = message;
       e.detail = logType;

@@ -10,9 +10,9 @@ public class IdeaCipher extends FeedbackCipher {
     this.subkeys = new short[52];
 
     if (this.mode != 4 && this.mode != 3) {
-      IdeaCipher2.expandKey(key, this.subkeys);
+      IdeaEngine.expandKey(key, this.subkeys);
     } else {
-      IdeaCipher2.bytesToShorts(key, this.subkeys);
+      IdeaEngine.bytesToShorts(key, this.subkeys);
     }
 
     this.finished = true;
@@ -20,6 +20,6 @@ public class IdeaCipher extends FeedbackCipher {
   }
 
   @Override public void transformBlock() throws Exception {
-    IdeaCipher2.cryptBlock(this.register, this.subkeys);
+    IdeaEngine.cryptBlock(this.register, this.subkeys);
   }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-public class IdeaCipher2 extends CipherEngine {
+public class IdeaEngine extends CipherEngine {
 
     @Override
     public void init(byte[] key) throws KeyFormatException {
@@ -19,7 +19,7 @@ public class IdeaCipher2 extends CipherEngine {
         super.init(key);
     }
 
-    public IdeaCipher2() {
+    public IdeaEngine() {
         encryptParams = new IntTriple[] {
                 new IntTriple(128, 128, 0) };
         decryptParams = new IntTriple[] {

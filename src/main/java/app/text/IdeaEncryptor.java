@@ -1,17 +1,17 @@
 package app.text;
 
-// IDEA encryption (IdeaCipher2): the encryption subkeys drawn from the key, one block at a time.
+// IDEA encryption (IdeaEngine): the encryption subkeys drawn from the key, one block at a time.
 public class IdeaEncryptor extends FeedbackCipherMode {
     public short[] subkeys = new short[52];
 
     public IdeaEncryptor(byte[] key, byte[] iv, int mode, int padding, int feedbackLength) {
         super(iv, 8, 8, mode, padding, feedbackLength);
-        IdeaCipher2.bytesToShorts(key, subkeys);
+        IdeaEngine.bytesToShorts(key, subkeys);
         this.finished = true;
     }
 
     @Override
     public void cipherBlock() throws Exception {
-        IdeaCipher2.cryptBlock(feedback, subkeys);
+        IdeaEngine.cryptBlock(feedback, subkeys);
     }
 }

@@ -2,5 +2,5 @@ package app.text;
 
 // A content handler owner whose status reports go to the engine's event sink.
 public abstract class ListeningLogger extends Logger {
-	public EventSink2 listener;
+	public ClientEventSink listener;
 }

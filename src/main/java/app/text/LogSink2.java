@@ -3,7 +3,7 @@ package app.text;
 /**
  * Activity log interface
  */
-public interface LogSink2
+public interface ActivityLog
 {
 	/**
 	 * Trace logging

@@ -2,7 +2,7 @@ package app.text;
 
 import nts.StringDecoder;
 
-public class LongPacket2 extends TaggedElement {
+public class DataBlockedFrame extends TaggedElement {
    
    public long value;
 
@@ -26,12 +26,12 @@ public class LongPacket2 extends TaggedElement {
       writer.writePrefixedLong(this.value);
    }
 
-   public LongPacket2()
+   public DataBlockedFrame()
    {
       this.encodedLength = 20;
    }
 
-   public LongPacket2(long value)
+   public DataBlockedFrame(long value)
    {
       this.encodedLength = 20;
       this.value = value;

@@ -1,11 +1,11 @@
 package app.text;
 
 // A range of offsets (RangeSet).
-public class LongPair2 {
+public class OffsetRange {
     public long startOffset;
     public long endOffset;
 
-    public LongPair2(long startOffset, long endOffset) {
+    public OffsetRange(long startOffset, long endOffset) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
     }

@@ -7,11 +7,11 @@ import java.security.interfaces.RSAPublicKey;
 
 // Two things share this name in the SDK's internals, and both are written here:
 // - a MAC computed over data given in parts (BlockCipherWriter, the CBC-MAC of CCM, extends it): the
-//   digest interface of BlockTransform2, and mac, the last value;
+//   digest interface of DigestAlgorithm, and mac, the last value;
 // - a certificate node of the certificate stores (ParseBuffer, HostKeyAlgorithm): the decoded certificate
 //   (decoder) and its public key (cipher, also named value).
 // A certificate node computes no MAC: its digest methods refuse.
-public class MacAlgorithm extends BlockTransform2 {
+public class MacAlgorithm extends DigestAlgorithm {
     public byte[] mac;
 
     public TaggedOrSequenceDecoder decoder;

@@ -3,7 +3,7 @@ package app.text;
 /**
  * ASN.1 BER Object Identifier element.
  */
-public class Oid extends BerReader3 {
+public class Oid extends BerElement {
 
     /**
      * Dotted form of the decoded OID.

@@ -5,7 +5,7 @@ package app.text;
  */
 public class ParseState extends CipherBase
 {
-public StringConstants2 flags = new StringConstants2();
+public EcKey flags = new EcKey();
 public TextBuffer first = new TextBuffer();
 public TextBuffer second = new TextBuffer();
 

@@ -2,12 +2,12 @@ package app.text;
 
 import nts.StringDecoder;
 
-public class Payload2 
+public class PathChallengeFrame 
     extends TaggedElement
 {
     public byte[] data;
 
-    public Payload2()
+    public PathChallengeFrame()
     {
         encodedLength = 0x1A;
     }

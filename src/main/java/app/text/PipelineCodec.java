@@ -9,13 +9,13 @@ public class PipelineCodec extends ProtocolMessage {
     public ProtocolMessage encrypted = new ProtocolMessage();
     public boolean sawContentMarker = false;
     public byte[] content = new byte[0];
-    public ByteSink2 sink;
+    public ContentSink sink;
 
     public PipelineCodec() {
         this(null);
     }
 
-    public PipelineCodec(ByteSink2 sink) {
+    public PipelineCodec(ContentSink sink) {
         this.sink = sink;
         this.expectedTag = 0x30;
         encrypted.setCheckTag(false);

@@ -370,7 +370,7 @@ public static void serializeParams(ParseState parseState, TextBuffer textBuffer)
         }
     }
 
-    // --- JWE protected header (RFC 7516), as CcmEngine2 reads it through RangeState.clock ---
+    // --- JWE protected header (RFC 7516), as JweContentCipher reads it through RangeState.clock ---
 
     // "alg", "enc" and "zip" of the header, and the header as it was encoded (the additional authenticated data)
     public String alg = "";

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class RangeSet {
 
-  public Vector<LongPair2> ranges;
+  public Vector<OffsetRange> ranges;
   
   public RangeSet() {
     ranges = new Vector<>();
@@ -20,7 +20,7 @@ public class RangeSet {
    * @param range2 the second range
    * @return true if the ranges overlap
    */
-  public static boolean overlaps(LongPair2 range1, LongPair2 range2) {
+  public static boolean overlaps(OffsetRange range1, OffsetRange range2) {
     long end1 = range1.endOffset;
     long begin1 = range1.startOffset;
     long end2 = range2.endOffset;

@@ -181,14 +181,14 @@ public class Record {
                     encodedBlock.size = bitReader.position - i6;
                     return encodedBlock;
                 } else if (i5 == 208) {
-                    HeaderRecord2 headerRecord2 = new HeaderRecord2();
+                    ZeroRttPacket headerRecord2 = new ZeroRttPacket();
                     int i7 = bitReader.position;
                     headerRecord2.decodeContent(bitReader);
                     headerRecord2.readSized(bitReader, i7, null);
                     headerRecord2.size = bitReader.position - i7;
                     return headerRecord2;
                 } else if (i5 == 224) {
-                    EncodedBlock2 encodedBlock2 = new EncodedBlock2();
+                    HandshakePacket encodedBlock2 = new HandshakePacket();
                     int i8 = bitReader.position;
                     encodedBlock2.decodeContent(bitReader);
                     try {

@@ -1,7 +1,7 @@
 package app.text;
 
 // One configuration request "name=value" (a setting) or "name" (a query) of the engine's components.
-public class Request2 {
+public class ConfigLine {
     public final String name;
     // the value given, "" for a query
     public final String value;
@@ -10,7 +10,7 @@ public class Request2 {
     public final boolean query;
     public final boolean isSet;
 
-    public Request2(String line, boolean trimValue) {
+    public ConfigLine(String line, boolean trimValue) {
         int eq = line.indexOf('=');
         name = (eq < 0 ? line : line.substring(0, eq)).trim();
         String v = eq < 0 ? "" : line.substring(eq + 1);

@@ -7,9 +7,9 @@ public class SampleEntryBox extends ProtocolMessage {
 	public ExtendedStream header = new ExtendedStream();
 	public ByteBuffer buffer;
 	public ProtocolMessage decoder = null;
-	public ByteSink2 context;
+	public ContentSink context;
 	
-	public SampleEntryBox(ByteSink2 context) {
+	public SampleEntryBox(ContentSink context) {
 		super();
 		this.buffer = new ByteBuffer( 160);
 		this.context = context;

@@ -2,11 +2,11 @@ package app.text;
 
 import java.security.SecureRandom;
 
-public class SecureRandomSource2 extends BaseCipher {
+public class PlatformRandomSource extends BaseCipher {
 
     public SecureRandom random = null;
 
-    public SecureRandomSource2() {
+    public PlatformRandomSource() {
         random = new SecureRandom();
     }
 

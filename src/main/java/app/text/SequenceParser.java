@@ -3,7 +3,7 @@ package app.text;
 public class SequenceParser extends ProtocolMessage {
     public IntegerField versionField = new IntegerField();
     public Oid serialField           = new Oid();
-    public CompositeCodec2 signatureAlgField  = new CompositeCodec2();
+    public MessageImprint signatureAlgField  = new MessageImprint();
     public DhKeyExchange subjectField          = new DhKeyExchange();
     public StringField validityField  = new StringField();
     public DhKeyExchange issuerField;

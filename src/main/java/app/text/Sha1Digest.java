@@ -18,7 +18,7 @@ import nts.StringDecoder;
  *   <li>Output the five state words as 20 bytes.</li>
  * </ol>
  */
-public class Sha1Digest2 extends Digest {
+public class Sha1Digest extends Digest {
 
 	/**
 	 * Round constants, one per group of 20 rounds.
@@ -65,7 +65,7 @@ public class Sha1Digest2 extends Digest {
 	/**
 	 * Construct a secure hash algorithm (SHA-1) digest object.
 	 */
-	public Sha1Digest2() {
+	public Sha1Digest() {
 		super();
 		bufferedCount = 160;
 		resetState();
@@ -73,7 +73,7 @@ public class Sha1Digest2 extends Digest {
 
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		Sha1Digest2 newInstance = new Sha1Digest2();
+		Sha1Digest newInstance = new Sha1Digest();
 		for (int i = 0; i < 20; ++i)
 			newInstance.state[i] = state[i];
 		newInstance.bufferOffset = bufferOffset;

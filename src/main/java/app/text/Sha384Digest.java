@@ -1,17 +1,17 @@
 package app.text;
 
-public class Sha384Digest2 extends LongDigest {
+public class Sha384Digest extends LongDigest {
   /**
-   * Constructor for Sha384Digest2
+   * Constructor for Sha384Digest
    */
-  public Sha384Digest2() {
+  public Sha384Digest() {
     this.digestLength = 384;
     this.resetState();
   }
 
   @Override
   public Object clone() throws CloneNotSupportedException {
-    Sha384Digest2 copy = new Sha384Digest2();
+    Sha384Digest copy = new Sha384Digest();
     this.copyState(copy);
     return copy;
   }

@@ -1,6 +1,6 @@
 package app.text;
 
-public class Sha3Digest extends KeccakDigest2 {
+public class Sha3Digest extends Shake256Digest {
 
     public Sha3Digest() {
         super();

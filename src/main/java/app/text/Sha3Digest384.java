@@ -1,17 +1,17 @@
 package app.text;
 
-public class Sha384Digest extends KeccakDigest {
+public class Sha3Digest384 extends KeccakDigest {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        Sha384Digest newDigest = new Sha384Digest();
+        Sha3Digest384 newDigest = new Sha3Digest384();
 
         this.copyState(newDigest);
 
         return newDigest;
     }
 
-    public Sha384Digest() {
+    public Sha3Digest384() {
         super();
 
         // Final bit length.

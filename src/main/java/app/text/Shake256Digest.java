@@ -1,7 +1,7 @@
 package app.text;
 
-public class KeccakDigest2 extends KeccakDigest {
-    public KeccakDigest2() {
+public class Shake256Digest extends KeccakDigest {
+    public Shake256Digest() {
         this.bufferedCount = 512;
         this.blockSize = 136;
     }

@@ -24,13 +24,13 @@ import javax.crypto.spec.SecretKeySpec;
 // Elliptic curve keys through the platform's JCA provider: key pairs on a curve (curveId), ECDH shared
 // secrets, ECDSA signatures (at once, or streamed: prepare, updateData, verifySignature), and keys
 // wrapped for a peer (ECDH, SHA-256 of the secret as an AES key wrap key).
-public class SignatureVerifier extends Frame2 {
+public class SignatureVerifier extends AsymmetricAlgorithm {
     public final String algorithm;
-    public int curveId = StringConstants2.P256;
+    public int curveId = EcKey.P256;
     // the key pair in use (java.security keys)
     public java.security.Key publicKey;
     public java.security.Key privateKey;
-    public StringConstants2 keyMaterial;
+    public EcKey keyMaterial;
     public String keyParams;
     private Signature streaming;
 
@@ -41,14 +41,14 @@ public class SignatureVerifier extends Frame2 {
     public static ECParameterSpec params(int curveId) throws KeyFormatException {
         try {
             AlgorithmParameters p = AlgorithmParameters.getInstance("EC");
-            p.init(new ECGenParameterSpec(StringConstants2.NAMES[curveId]));
+            p.init(new ECGenParameterSpec(EcKey.NAMES[curveId]));
             return p.getParameterSpec(ECParameterSpec.class);
         } catch (Exception e) {
             throw new KeyFormatException("unsupported curve " + curveId + ": " + e.getMessage());
         }
     }
 
-    public static PublicKey publicKeyOf(StringConstants2 key) throws KeyFormatException {
+    public static PublicKey publicKeyOf(EcKey key) throws KeyFormatException {
         try {
             ECPoint w = new ECPoint(new BigInteger(1, key.clientRandom), new BigInteger(1, key.publicKeyY));
             return KeyFactory.getInstance("EC").generatePublic(new ECPublicKeySpec(w, params(key.connectionState)));
@@ -59,7 +59,7 @@ public class SignatureVerifier extends Frame2 {
         }
     }
 
-    public static PrivateKey privateKeyOf(StringConstants2 key) throws KeyFormatException {
+    public static PrivateKey privateKeyOf(EcKey key) throws KeyFormatException {
         try {
             return KeyFactory.getInstance("EC").generatePrivate(new ECPrivateKeySpec(new BigInteger(1, key.payload), params(key.connectionState)));
         } catch (KeyFormatException e) {
@@ -74,15 +74,15 @@ public class SignatureVerifier extends Frame2 {
         if (!generate && keyMaterial != null) return keyMaterial;
         try {
             KeyPairGenerator g = KeyPairGenerator.getInstance("EC");
-            g.initialize(new ECGenParameterSpec(StringConstants2.NAMES[curveId]));
+            g.initialize(new ECGenParameterSpec(EcKey.NAMES[curveId]));
             KeyPair pair = g.generateKeyPair();
-            int n = StringConstants2.getLengthForIndex(curveId);
-            StringConstants2 key = new StringConstants2();
+            int n = EcKey.getLengthForIndex(curveId);
+            EcKey key = new EcKey();
             key.connectionState = curveId;
             ECPoint w = ((ECPublicKey) pair.getPublic()).getW();
-            key.clientRandom = StringConstants2.padToLength(w.getAffineX().toByteArray(), n);
-            key.publicKeyY = StringConstants2.padToLength(w.getAffineY().toByteArray(), n);
-            key.payload = StringConstants2.padToLength(((ECPrivateKey) pair.getPrivate()).getS().toByteArray(), n);
+            key.clientRandom = EcKey.padToLength(w.getAffineX().toByteArray(), n);
+            key.publicKeyY = EcKey.padToLength(w.getAffineY().toByteArray(), n);
+            key.payload = EcKey.padToLength(((ECPrivateKey) pair.getPrivate()).getS().toByteArray(), n);
             publicKey = pair.getPublic();
             privateKey = pair.getPrivate();
             keyMaterial = key;
@@ -92,7 +92,7 @@ public class SignatureVerifier extends Frame2 {
         }
     }
 
-    public void initialize(StringConstants2 key) throws KeyFormatException {
+    public void initialize(EcKey key) throws KeyFormatException {
         keyMaterial = key;
         curveId = key.connectionState;
         publicKey = key.clientRandom != null ? publicKeyOf(key) : null;
@@ -101,7 +101,7 @@ public class SignatureVerifier extends Frame2 {
 
     // a key given as its encodings: the public point in data, the private scalar in extra
     public void initialize(ByteBlocks config) throws KeyFormatException {
-        StringConstants2 key = new StringConstants2();
+        EcKey key = new EcKey();
         key.connectionState = curveId;
         if (config.data != null) key.splitInput(config.data);
         key.payload = config.extra;
@@ -109,12 +109,12 @@ public class SignatureVerifier extends Frame2 {
     }
 
     // the key named by material, or a new one when there is none
-    public Object buildKey(StringConstants2 material, String params) throws KeyFormatException {
+    public Object buildKey(EcKey material, String params) throws KeyFormatException {
         return material != null ? material : obtainKey(true);
     }
 
     // ECDH between our private key and the peer's public key: the shared X coordinate
-    public static byte[] deriveSecret(StringConstants2 own, StringConstants2 peer, String kdf, boolean compressed, boolean raw, byte[] info) throws KeyFormatException {
+    public static byte[] deriveSecret(EcKey own, EcKey peer, String kdf, boolean compressed, boolean raw, byte[] info) throws KeyFormatException {
         try {
             KeyAgreement ka = KeyAgreement.getInstance("ECDH");
             ka.init(privateKeyOf(own));
@@ -128,7 +128,7 @@ public class SignatureVerifier extends Frame2 {
     }
 
     // the shared secret, through the named digest with the extra input when one is named
-    public static byte[] process(StringConstants2 own, StringConstants2 peer, String digest, boolean compressed, boolean raw, byte[] input) throws KeyFormatException {
+    public static byte[] process(EcKey own, EcKey peer, String digest, boolean compressed, boolean raw, byte[] input) throws KeyFormatException {
         byte[] secret = deriveSecret(own, peer, digest, compressed, raw, input);
         if (digest == null || digest.length() == 0) return secret;
         try {
@@ -195,7 +195,7 @@ public class SignatureVerifier extends Frame2 {
     }
 
     private byte[] wrapping(byte[] peerPoint, byte[] key, int mode) throws KeyFormatException {
-        StringConstants2 peer = new StringConstants2();
+        EcKey peer = new EcKey();
         peer.connectionState = curveId;
         peer.splitInput(peerPoint);
         try {

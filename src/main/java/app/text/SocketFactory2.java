@@ -7,7 +7,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
 /** Default implementation for creating datagram sockets and opening files. */
-public class SocketFactory2 extends DefaultSocketFactory implements SocketFactory {
+public class ReuseAddressSocketFactory extends DefaultSocketFactory implements SocketFactory {
     @Override
     public boolean isReuseAddress(DatagramSocket socket) {
         try {

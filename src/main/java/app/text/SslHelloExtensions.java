@@ -1,6 +1,6 @@
 package app.text;
 
-public class SslHelloExtensions extends BerReader3 {
+public class SslHelloExtensions extends BerElement {
     public IntegerField baseExtension = new IntegerField();
     public IntegerField extension128;
     public IntegerField extension129;

@@ -1,6 +1,6 @@
 package app.text;
 
-public class SslSequence extends BerReader3 {
+public class SslSequence extends BerElement {
     public ShortValueElement accountType = new ShortValueElement();
     public ShortValueElement responseData = new ShortValueElement();
 

@@ -3,7 +3,7 @@ package app.text;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-// HMAC over data given in parts (CcmEngine2: the tag of AES-CBC with HMAC-SHA2).
+// HMAC over data given in parts (JweContentCipher: the tag of AES-CBC with HMAC-SHA2).
 // setState picks the hash: 13 SHA-256, 14 SHA-384, 15 SHA-512; paramBuffer holds the key;
 // process(data, true) adds the last part and returns the MAC.
 public class StateMachineReader extends CryptoConfig {

@@ -2,10 +2,10 @@ package app.text;
 
 // A log line of the engine: its level (code), message and kind (detail).
 @SuppressWarnings("serial")
-public class StatusEvent2 extends StatusEvent {
+public class LogEvent extends StatusEvent {
     public String detail = null;
 
-    public StatusEvent2(Object source) {
+    public LogEvent(Object source) {
         super(source);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Vector;
 public class StreamEncoder extends ByteStringField
 {
 	
-	public ByteSink2 sink; // Destination for the data; when null the data goes into the value
+	public ContentSink sink; // Destination for the data; when null the data goes into the value
 	
 	public int bytesWritten;
 	
@@ -190,7 +190,7 @@ public class StreamEncoder extends ByteStringField
 	 * Set the output sink used by readContent
 	 * @param s byte sink to render into
 	 */
-	public StreamEncoder(ByteSink2 s)
+	public StreamEncoder(ContentSink s)
 	{
 		super();
 		expectedTag = 4;

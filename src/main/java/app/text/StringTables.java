@@ -30,9 +30,9 @@ public class StringTables extends EngineFactory {
     }
 
     @Override
-    public AeadCipher2 openStream(String algorithm) throws KeyFormatException {
+    public SymmetricCipher openStream(String algorithm) throws KeyFormatException {
         switch (key(algorithm)) {
-            case "aes": return new CipherSpec2();
+            case "aes": return new AesEngine();
             case "rijndael": return new AesCipherSuite();
             case "twofish": return new Aes256Cipher();
             case "des": return new DesSpec();
@@ -40,7 +40,7 @@ public class StringTables extends EngineFactory {
             case "cast": case "cast128": return new KeyedCipherSpec128();
             case "blowfish": return new AeadCipherSpec();
             case "rc2": return new BlockCipherFactory();
-            case "idea": return new IdeaCipher2();
+            case "idea": return new IdeaEngine();
             case "xtea": return new XteaEngine();
             case "tea": return new TeaCipher();
             case "rc4": case "arcfour": return new StreamCipherSuite();
@@ -63,14 +63,14 @@ public class StringTables extends EngineFactory {
         switch (key(algorithm)) {
             case "md4": return new MD4Digest();
             case "md5": return new Md5Digest();
-            case "sha": case "sha1": return new Sha1Digest2();
+            case "sha": case "sha1": return new Sha1Digest();
             case "sha224": return new Sha224Digest();
             case "sha256": return new Sha256Digest();
-            case "sha384": return new Sha384Digest2();
+            case "sha384": return new Sha384Digest();
             case "sha512/224": return new DigestState512();
             case "sha3224": return new Digest224();
             case "sha3256": return new Sha3Digest256();
-            case "sha3384": return new Sha384Digest();
+            case "sha3384": return new Sha3Digest384();
             case "sha3512": return new Sha3Digest();
             case "blake2b": return new RawStreamEngine();
             default: throw new KeyFormatException("unknown digest " + algorithm);
@@ -78,12 +78,12 @@ public class StringTables extends EngineFactory {
     }
 
     @Override
-    public BlockTransform2 openWriter(String algorithm) throws KeyFormatException {
+    public DigestAlgorithm openWriter(String algorithm) throws KeyFormatException {
         return openReader(algorithm);
     }
 
     @Override
-    public Frame2 openConnection(String algorithm) throws KeyFormatException {
+    public AsymmetricAlgorithm openConnection(String algorithm) throws KeyFormatException {
         if (!headerStrings.contains(key(algorithm))) throw new KeyFormatException("unknown key agreement " + algorithm);
         return new FieldMath();
     }

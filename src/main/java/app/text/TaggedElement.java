@@ -71,7 +71,7 @@ public class TaggedElement {
                 e = new LongPacket();
                 break;
             case 24:
-                e = new LongPacket2();
+                e = new DataBlockedFrame();
                 break;
             case 25:
                 e = new PacketRecord();
@@ -80,7 +80,7 @@ public class TaggedElement {
                 e = new LongRecord();
                 break;
             case 27:
-                e = new Payload2();
+                e = new PathChallengeFrame();
                 break;
             case 28:
                 e = new DataPacket(28);

@@ -67,7 +67,7 @@ public class TaggedOid extends Oid {
     public int readContent(byte[] array,int pos) {
 
         if((array[pos]&0xFF)==0xA0) {
-            BerReader3 main=new BerReader3();
+            BerElement main=new BerElement();
             main.expectedTag=0xA0;
             pos=main.readElement(array, pos);
             firstPart=new ChunkDecoder();
@@ -75,14 +75,14 @@ public class TaggedOid extends Oid {
         }
 
         if(readUnsignedByte(array,pos)==0xA1) {
-            BerReader3 main=new BerReader3();
+            BerElement main=new BerElement();
             main.expectedTag=0xA1;
             pos=main.readElement(array, pos);
             secondPart=new CipherSetup();
             secondPart.parse(main.value);
         }
         if(readUnsignedByte(array,pos)==0xA2) {
-            BerReader3 main=new BerReader3();
+            BerElement main=new BerElement();
             main.expectedTag=0xA2;
             pos=main.readElement(array, pos);
             thirdPart=new ChunkDecoder();

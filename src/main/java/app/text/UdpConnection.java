@@ -233,7 +233,7 @@ public class UdpConnection extends JavaRuntimeProbe {
 
 	/* * Public Methods * */
 	@Override
-	public String applyConfig(Request2 req) throws CryptoException {
+	public String applyConfig(ConfigLine req) throws CryptoException {
 		if (req.matches(ThreeDsUtils.xorSlice("", 0, 8, 37))) {
 			if (!req.isSet) {
 				int ds = req.readInt();

@@ -1,9 +1,9 @@
 package app.text;
 
-public class XteaEngine2 extends FeedbackCipherMode {
+public class XteaCoreEncryptor extends FeedbackCipherMode {
     public int[] key;
 
-    public XteaEngine2(byte[] key, byte[] iv, int mode, int padding, int feedbackSize) {
+    public XteaCoreEncryptor(byte[] key, byte[] iv, int mode, int padding, int feedbackSize) {
         super(iv, iv.length, iv.length, mode, padding, feedbackSize);
         this.key = new int[4];
         XteaCore.expandKey(key, this.key);

@@ -2,12 +2,12 @@ package app.text;
 
 import nts.StringDecoder;
 
-public class BerReader2 {
+public class BerTlvReader {
   public int limit = 0; // EXCLUSIVE
   public byte[] buffer;
   public int position;
 
-  public BerReader2(byte[] buffer, int position) {
+  public BerTlvReader(byte[] buffer, int position) {
     super();
     this.buffer = buffer;
     this.position = position;

@@ -1,6 +1,6 @@
 package app.text;
 
-public class Record2 {
+public class OcspSingleResponse {
    public KeyBlock source;
    public String label;
    public int start;

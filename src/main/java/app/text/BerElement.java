@@ -1,5 +1,5 @@
 package app.text;
 
 // An ASN.1 element read and written as ProtocolMessage does; the object identifiers, sequences and extensions extend it.
-public class BerReader3 extends ProtocolMessage {
+public class BerElement extends ProtocolMessage {
 }

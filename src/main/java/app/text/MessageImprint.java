@@ -1,10 +1,10 @@
 package app.text;
 
-public class CompositeCodec2 extends ProtocolMessage {
+public class MessageImprint extends ProtocolMessage {
 	public ByteStringField body;
 	public HeaderMessage header;
 
-	public CompositeCodec2() {
+	public MessageImprint() {
 		expectedTag = 0x30;
 		header = new HeaderMessage();
 		body = new ByteStringField();

@@ -5,10 +5,10 @@ import nts.StringDecoder;
 /**
  * Container whose stages must all be CipherRecord elements.
  */
-public class SequenceNode2
+public class BagSequence
   extends FilterChain
 {
-  public SequenceNode2() { expectedTag = 0x30; }
+  public BagSequence() { expectedTag = 0x30; }
 
   @Override
   public void writeTo(PacketBuffer out)

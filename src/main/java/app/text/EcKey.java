@@ -6,7 +6,7 @@ import java.util.Arrays;
 // curves, the public point (clientRandom = X, publicKeyY = Y) and private scalar (payload); for the
 // Montgomery and Edwards curves the public (digestA) and private (activeSecret) keys as bytes. The same
 // record carries the state flags of a parsed PEM/SSH block (level, encoding, active3, closed4).
-public class StringConstants2 {
+public class EcKey {
     public static final int P256 = 0, P384 = 1, P521 = 2, X25519 = 3, X448 = 4, ED25519 = 5, ED448 = 6;
     // JCA names and object identifiers of the curves, by id
     public static final String[] NAMES = {"secp256r1", "secp384r1", "secp521r1", "X25519", "X448", "Ed25519", "Ed448"};
@@ -109,7 +109,7 @@ public class StringConstants2 {
         return encoding != null;
     }
 
-    public void copyFrom(StringConstants2 other, boolean withSecret) {
+    public void copyFrom(EcKey other, boolean withSecret) {
         connectionState = other.connectionState;
         clientRandom = other.clientRandom;
         publicKeyY = other.publicKeyY;

@@ -2,11 +2,11 @@ package app.text;
 
 // An element kept as it was read: its whole encoding (buffer), written back unchanged; one that was not
 // read is written from its decoded form (scanner).
-public class ByteAccumulator2 extends ProtocolMessage {
+public class RawBerElement extends ProtocolMessage {
     public byte[] buffer = null;
     public ProtocolMessage scanner = new ProtocolMessage();
 
-    public ByteAccumulator2() {
+    public RawBerElement() {
         checkTag = false;
     }
 
