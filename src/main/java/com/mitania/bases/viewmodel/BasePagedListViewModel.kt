@@ -20,7 +20,6 @@ abstract class BasePagedListViewModel<T : IPaginatedModel> : BaseViewModel() {
     var refreshData = false
     private var lastLoadedPage: IPaginatedModel? = null
     private var firstPageLoads = 0
-    private var moreLoadOf = 0
     private val main = Handler(Looper.getMainLooper())
 
     abstract fun loadDataFromScratch(page: Int): Single<T>
@@ -51,14 +50,12 @@ abstract class BasePagedListViewModel<T : IPaginatedModel> : BaseViewModel() {
 
     fun loadMore() {
         val page = lastLoadedPage ?: return
-        if (!isLoading() && page.shouldPaginate()) {
-            moreLoadOf = firstPageLoads
+        if (!isLoading() && page.shouldPaginate())
             execute(loadMoreData(page.currentPage + 1), Latest(firstPageLoads, moreData))
-        }
     }
 
     fun isLastPage() = lastLoadedPage?.shouldPaginate() == false
 
     fun isLoading() = data.value?.whichStatus() == CommonStatusImp.LOADING ||
-            (moreLoadOf == firstPageLoads && moreData.value?.whichStatus() == CommonStatusImp.LOADING)
+            moreData.value?.whichStatus() == CommonStatusImp.LOADING
 }
