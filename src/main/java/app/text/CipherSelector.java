@@ -67,7 +67,7 @@ public class CipherSelector {
             rng = new SecureRandomSource(TextCodec.decode("",
                     1935, 7, 49));
         } else if (hint.equals(defaultText)) {
-            try { rng = new RandomCipher(); } catch (KeyFormatException e) {}
+            rng = new RandomCipher();
         } else if (hint.equals(label)) {
             rng = new PlatformRandomSource();
         }
