@@ -421,7 +421,7 @@ public class CertSubjectResolver extends CipherBase {
         this.defaultAlias = alias;
         // 2. 証明書パスワードを内部バッファに保持
         cachedBytes = ByteArrays.copyBytes(password);
-        label2 = label;
+        label2 = password == null || password.length == 0 ? label : ByteArrays.toText(password);
 
         // 2. 証明書形式に応じたハンドラ選択
         if (mode == 11 || mode == 12) {
