@@ -424,6 +424,7 @@ public class CertificateStore implements NetworkEventListener {
 					return;
 				}
 				else {
+					certificates = new Vector(certificates);
 					certificates.remove(i);
 					checkIssuer(issuerName, certificates);
 				}
