@@ -408,8 +408,9 @@ public class KeyStoreManager extends CertChainStore implements KeyVault {
             en = pending.elements();
         }
         while (en.hasMoreElements()) {
-            String alias = (String) en.nextElement();
-            Certificate certificate2 = this.keyStore2 != null ? this.keyStore2.getCertificate(alias) : null;
+            Object element = en.nextElement();
+            String alias = element instanceof String ? (String) element : null;
+            Certificate certificate2 = this.keyStore2 != null ? this.keyStore2.getCertificate(alias) : (Certificate) element;
             if (certificate2 instanceof X509Certificate) {
                 CertSubjectResolver resolver = new CertSubjectResolver(7, certificate2.getEncoded(), "", "", Platform.EMPTY_BYTES, "");
                 char[] keyChars = CryptoConfig.charTable;
@@ -420,7 +421,7 @@ public class KeyStoreManager extends CertChainStore implements KeyVault {
                 String uBuffer = resolver.getAlias();
                 String keyName = resolver.getKeyName();
                 String serial = resolver.buffer == null ? "" : resolver.buffer.kexAlgorithm;
-                logger.addCertificate(bEntry, uBuffer, keyName, serial, this.keyStore2.getKey(alias, keyChars) != null);
+                logger.addCertificate(bEntry, uBuffer, keyName, serial, this.keyStore2 != null && this.keyStore2.getKey(alias, keyChars) != null);
             }
         }
     }
