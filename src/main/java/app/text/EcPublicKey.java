@@ -46,7 +46,7 @@ public class EcPublicKey implements ECPublicKey {
     }
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return java.util.Objects.hash(point, curveName);
     }
     @Override
     public String getAlgorithm() {
