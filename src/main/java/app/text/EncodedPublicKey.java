@@ -64,7 +64,7 @@ public class EncodedPublicKey implements PublicKey
 	@Override
 	public int hashCode()
 	{
-		return super.hashCode();
+		return java.util.Arrays.hashCode(this.keyBytes);
 	}
 
 	@Override
