@@ -21,7 +21,7 @@ public class QualifiedAttribute extends CipherBase {
 
   @Override
   public int hashCode() {
-    return super.hashCode();
+    return java.util.Objects.hash(this.namespaceUri, this.localName);
   }
 
   @Override
