@@ -119,7 +119,7 @@ public class KeccakDigest extends ResolvedType {
 
         System.arraycopy(data, 0, padded, 0, len);
         if (len % blockSize > blockSize - 2) {
-            padded[len] = (byte) 0x81;
+            padded[len] = (byte) (paddingFlag ? 0x81 : 0x86);
         } else {
             if (paddingFlag) {
                 padded[len] = (byte) 0x01;
