@@ -368,7 +368,7 @@ public class FixedBigUInt {
 
         index = 0x0;
 
-        if (!(wordShift > number.length)) {
+        if (!(wordShift >= number.length)) {
             if ((shift & 0x1F) != 0) {
                 lastIndex = number.length - wordShift - 1;
 
