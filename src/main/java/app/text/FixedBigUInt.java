@@ -380,7 +380,7 @@ public class FixedBigUInt {
 
                 number.words[lastIndex] = number.words[number.length - 0x1] >>> (shift & 0x1F);
 
-                if (number.words[lastIndex] == 0x0) {
+                if (number.words[lastIndex] == 0x0 && lastIndex > 0x0) {
                     number.length = lastIndex;
                 } else {
                     number.length = lastIndex + 1;
