@@ -126,6 +126,9 @@ public abstract class HmacBase extends AbstractByteHolder{
 	@Override
 	public byte[] finalizeBlock() throws CryptoException {
 
+		if (!started) {
+			processBlock(new byte[0], 0, 0);
+		}
 		innerDigest.feedBlock(blockBuffer, 0, bufferOffset);
 		bufferOffset = 0;
 		byte[] tmp = innerDigest.buffer;
