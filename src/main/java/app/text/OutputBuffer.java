@@ -13,7 +13,7 @@ public class OutputBuffer {
     }
 
     public int readInto(byte[] b, int off, int len) {
-        workBuffer.appendBytesLimit(b, len);
+        workBuffer.append(TextBuffer.bytesToHex(b, off, len));
         int out = off;
         while (bufferOffset > 0 && len > 0) {
             if (bufferOffset >
