@@ -344,7 +344,7 @@ public class PacketBuffer {
      */
 
     public byte[] buffer;
-    public IntegerCodec codec;
+    public IntegerCodec codec = createCodec();
 
     /**
      * Creates a buffer wrapping existing data.
