@@ -26,9 +26,7 @@ public class BlockCipherWriter extends MacAlgorithm {
             this.buffer[i] = 0;
             i++;
         }
-        // Reuse the transformer while it still holds partial state
-        if (this.cipher == null || !this.cipher.isPartial())
-            this.cipher = this.engine.createTransformer(this.key, this.iv);
+        this.cipher = this.engine.createTransformer(this.key, this.iv);
     }
 
     @Override
