@@ -253,10 +253,10 @@ public class BlockCipherStream extends CryptoConfig {
             this.prepareState(isEncrypt);
             this.inBuffer.reset();
             if (this.buffered && isEncrypt) {
-                byte[] aadBytes = this.aadBuffer.asBytes();
-                int aadLength = this.aadBuffer.buffer.length();
-                if (aadLength >= 0) {
-                    this.outBuffer.buffer.write(aadBytes, 0, aadLength);
+                byte[] ivBytes = this.pendingInput.asBytes();
+                int ivLength = this.pendingInput.buffer.length();
+                if (ivLength >= 0) {
+                    this.outBuffer.buffer.write(ivBytes, 0, ivLength);
                 }
             }
             this.state = isEncrypt ? 2 : 3;
