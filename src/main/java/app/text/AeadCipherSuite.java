@@ -233,14 +233,11 @@ public class AeadCipherSuite extends AlgorithmSpec {
 	        
 	        GcmCore.doFinal(cipherState, msgTag);
 	        
-	        boolean matched = true;
+	        int diff = 0;
 	        for(int i=0; i < this.tag.length;i++) {
-			if (msgTag[i] != this.tag[i])
-			{
-				matched = false;
-				break;
-			}
+			diff |= msgTag[i] ^ this.tag[i];
 	        }
+	        boolean matched = diff == 0;
 
 		if (! matched)
 		{
