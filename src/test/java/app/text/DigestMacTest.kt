@@ -6,7 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 // The 3-D Secure SDK's SHA3 digests (KeccakDigest and its subclasses) against the platform's, including
-// messages one byte short of a block; and PacketBuffer's number helpers written and read back.
+// messages one byte short of a block; the CBC-MAC writer of its CCM (BlockCipherWriter, here over XTEA) after
+// a reset with data already fed and after a finished MAC; and PacketBuffer's number helpers written and read back.
 class DigestMacTest {
 
     @Test
@@ -24,6 +25,24 @@ class DigestMacTest {
                     MessageDigest.getInstance(name).digest(message), digest.finalizeBlock())
             }
         }
+    }
+
+    @Test
+    fun macStartsAfreshAfterResetAndFinish() {
+        val key = ByteArray(16) { it.toByte() }
+        val message = "the message to authenticate.....".toByteArray()
+        val fresh = BlockCipherWriter(XteaEngine(), key, ByteArray(8), 64, 3)
+        fresh.write(message, 0, message.size)
+        val expected = fresh.finish()
+
+        val writer = BlockCipherWriter(XteaEngine(), key, ByteArray(8), 64, 3)
+        val earlier = "some earlier data that is dropped".toByteArray()
+        writer.write(earlier, 0, earlier.size)
+        writer.reset()
+        writer.write(message, 0, message.size)
+        assertArrayEquals("after reset", expected, writer.finish())
+        writer.write(message, 0, message.size)
+        assertArrayEquals("after a finished MAC", expected, writer.finish())
     }
 
     @Test
