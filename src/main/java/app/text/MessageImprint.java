@@ -25,7 +25,9 @@ public class MessageImprint extends ProtocolMessage {
 	@Override
 	public int readContent(byte[] b, int length) {
 		int r = header.readElement(b, length); // header
+		if (!header.finished) return r;
 		length = body.readElement(b, r); // body
+		if (!body.finished) return length;
 		return readEndOfContents(b, length);
 	}
 
