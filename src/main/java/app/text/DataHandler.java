@@ -54,9 +54,9 @@ public class DataHandler extends ConnectionHandler {
 		}
 		HV.append(chars);
 
-		int len = ByteArrays.readLength(HV.data, 0, 4, false);
-		if (HV.count >= len) {
-			byte[] df = HV.getRange(4, HV.count);
+		int len;
+		while (HV.count >= 4 && HV.count >= (len = ByteArrays.readLength(HV.data, 0, 4, false)) + 4) {
+			byte[] df = HV.getRange(4, len + 4);
 			listener10.deliverData(df, this.host, this.port);
 			HV.removeRange(0, len + 4);
 		}
