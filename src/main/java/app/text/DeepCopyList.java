@@ -23,11 +23,13 @@ public final class DeepCopyList extends TransformingList implements Cloneable {
         if (it.hasNext()) {
             changed = true;
             while (it.hasNext()) {
+                Object next = it.next();
                 try {
-                    add(startIndex++, (ConfigHolder) ((ConfigHolder) it.next()).clone());
+                    add(startIndex, (ConfigHolder) ((ConfigHolder) next).clone());
                 } catch(CloneNotSupportedException cne) {
-                    add(startIndex++, it.next());
+                    add(startIndex, next);
                 }
+                startIndex++;
             }
         }
 
