@@ -424,8 +424,8 @@ public class DefaultSettings extends CryptoConfig {
     public boolean buildTree = false;
     public boolean keepBuffer = true;
     public boolean keepNamespaceAttributes = false;
-    public Vector openElements = null;
-    public Vector namespaceDeclarations = null;
+    public Vector openElements = new Vector();
+    public Vector namespaceDeclarations = new Vector();
     public boolean recordNamespaces = true;
     public boolean inRawText = false;
     public int position = 0;
