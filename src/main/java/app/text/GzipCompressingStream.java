@@ -58,6 +58,9 @@ public class GzipCompressingStream extends InputStream {
             gzipOut.finish();
             gzipOut.close();
             finished = true;
+            buffer        = compressed.toByteArray();
+            bufferPos     = 0;
+            bufferLimit   =  buffer.length;
             break;
          }
          gzipOut.write(abyte0, 0, i);
@@ -66,7 +69,6 @@ public class GzipCompressingStream extends InputStream {
             bufferPos     = 0;
             bufferLimit   =  buffer.length;
             compressed.reset();
-            gzipOut = new GZIPOutputStream(compressed);
          }
       }
    }
