@@ -91,7 +91,7 @@ public class GzipCompressingStream extends InputStream {
          k += l;
          bufferPos += l;
       }
-      return k;
+      return k == 0 && j > 0 ? -1 : k;
    }
 
    public boolean finished    = false;
