@@ -24,5 +24,6 @@ extends TaggedElement {
     @Override
     public void encode(BitReader bytes) {
         bytes.writeByte((byte) 22);
+        bytes.writePrefixedLong(this.timestamp);
     }
 }
