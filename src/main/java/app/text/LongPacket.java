@@ -23,7 +23,7 @@ extends TaggedElement {
 
     @Override
     public void encode(BitReader bytes) {
-        bytes.writeByte((byte) 22);
+        bytes.writeByte((byte) this.encodedLength);
         bytes.writePrefixedLong(this.timestamp);
     }
 }
