@@ -1,0 +1,82 @@
+package app.text
+
+import java.io.ByteArrayInputStream
+import java.util.Random
+import java.util.zip.GZIPInputStream
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// Data that arrives in parts or is encoded and read back: a MessageImprint parsed from a buffer that grows,
+// DataHandler's 4-byte length-prefixed messages split over and packed into chunks, GzipCompressingStream's
+// output read by the platform's GZIPInputStream, and LongPacket encoded then parsed by TaggedElement.
+class StreamParsingTest {
+
+    @Test
+    fun messageImprintWaitsForIncompleteParts() {
+        // SEQUENCE { SEQUENCE { OID 1.2.3 }, OCTET STRING "abc" }
+        val full = byteArrayOf(0x30, 0x0B, 0x30, 0x04, 0x06, 0x02, 0x2A, 0x03, 0x04, 0x03, 0x61, 0x62, 0x63)
+        val imprint = MessageImprint()
+        val offset = imprint.readElement(full.copyOf(5), 0)
+        assertFalse(imprint.finished)
+        assertEquals(full.size, imprint.readElement(full, offset))
+        assertTrue(imprint.finished)
+        assertArrayEquals("abc".toByteArray(), imprint.body.value)
+    }
+
+    @Test
+    fun dataHandlerDeliversWholeMessages() {
+        val delivered = ArrayList<String>()
+        val handler = DataHandler(null, null, object : ErrorReporterBase() {
+            override fun deliverData(data: ByteArray?, host: String?, port: Int) {
+                delivered.add(String(data!!))
+            }
+
+            override fun reportError(code: Int, message: String?, detail: String?) {}
+        })
+        handler.forwardData(byteArrayOf(0, 0, 0, 5, 'h'.code.toByte(), 'e'.code.toByte()), false)
+        handler.forwardData(byteArrayOf('l'.code.toByte(), 'l'.code.toByte(), 'o'.code.toByte(),
+            0, 0, 0, 2, 'a'.code.toByte(), 'b'.code.toByte(), 0, 0), false)
+        handler.forwardData(byteArrayOf(0, 1, 'c'.code.toByte()), false)
+        assertEquals(listOf("hello", "ab", "c"), delivered)
+    }
+
+    @Test
+    fun gzipStreamIsReadableByPlatform() {
+        val random = Random(1)
+        val prefix = "prefix-".toByteArray()
+        val data = ByteArray(50000).also(random::nextBytes)
+        for (i in data.indices step 3) data[i] = 'x'.code.toByte()
+
+        val stream = GzipCompressingStream(prefix, ByteArrayInputStream(data))
+        val compressed = java.io.ByteArrayOutputStream()
+        val chunk = ByteArray(1000)
+        var n: Int
+        while (true) {
+            n = stream.read(chunk, 0, chunk.size)
+            if (n <= 0) break
+            compressed.write(chunk, 0, n)
+        }
+        assertEquals(-1, n)
+        val back = GZIPInputStream(ByteArrayInputStream(compressed.toByteArray())).readBytes()
+        assertArrayEquals(prefix + data, back)
+    }
+
+    @Test
+    fun longPacketRoundTrip() {
+        val writer = BitReader()
+        LongPacket().apply { timestamp = 1000L }.encode(writer)
+        (TaggedElement.parseAll(byteArrayOf(23, 5))[0] as LongPacket).encode(writer)
+
+        val parsed = TaggedElement.parseAll(writer.toByteArray())
+        assertEquals(2, parsed.size)
+        val first = parsed[0] as LongPacket
+        val second = parsed[1] as LongPacket
+        assertEquals(1000L, first.timestamp)
+        assertEquals(22, first.encodedLength)
+        assertEquals(5L, second.timestamp)
+        assertEquals(23, second.encodedLength)
+    }
+}
