@@ -23,7 +23,7 @@ public class Sha1Digest extends Digest {
 	/**
 	 * Round constants, one per group of 20 rounds.
 	 */
-	public static final int EMPTY_INTS[] = {};
+	public static final int EMPTY_INTS[] = { 0x5A827999, 0x6ED9EBA1, 0x8F1BBCDC, 0xCA62C1D6 };
 
 	/**
 	 * Hash state words.

@@ -5,20 +5,18 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-// The 3-D Secure SDK's SHA3 digests (KeccakDigest and its subclasses) against the platform's, including
-// messages one byte short of a block; the CBC-MAC writer of its CCM (BlockCipherWriter, here over XTEA) after
-// a reset with data already fed and after a finished MAC; and PacketBuffer's number helpers written and read back.
+// The 3-D Secure SDK's SHA-1, SHA-2 and SHA3 digests, as its engine factory serves them by name, against the
+// platform's, including messages one byte short of a block; the CBC-MAC writer of its CCM (BlockCipherWriter,
+// here over XTEA) after a reset with data already fed and after a finished MAC; XteaEngine's one-block XTEA
+// against the engine's XTEA encryptor; and PacketBuffer's number helpers written and read back.
 class DigestMacTest {
 
     @Test
-    fun sha3MatchesPlatform() {
-        val digests = listOf<Pair<String, () -> KeccakDigest>>(
-            "SHA3-224" to { Digest224() }, "SHA3-256" to { Sha3Digest256() },
-            "SHA3-384" to { Sha3Digest384() }, "SHA3-512" to { KeccakDigest() })
-        for ((name, create) in digests) {
-            for (length in intArrayOf(0, 1, 71, 72, 103, 135, 136, 143, 300)) {
+    fun digestsMatchPlatform() {
+        for (name in listOf("SHA-1", "SHA-224", "SHA-256", "SHA3-224", "SHA3-256", "SHA3-384", "SHA3-512")) {
+            for (length in intArrayOf(0, 1, 55, 56, 64, 71, 72, 103, 135, 136, 143, 300)) {
                 val message = ByteArray(length) { (it * 7 + 3).toByte() }
-                val digest = create()
+                val digest = StringTables().openReader(name)
                 digest.processBlock(message, 0, length / 3)
                 digest.processBlock(message, length / 3, length - length / 3)
                 assertArrayEquals("$name length $length",
@@ -43,6 +41,16 @@ class DigestMacTest {
         assertArrayEquals("after reset", expected, writer.finish())
         writer.write(message, 0, message.size)
         assertArrayEquals("after a finished MAC", expected, writer.finish())
+    }
+
+    @Test
+    fun xteaBlockMatchesEngine() {
+        val key = ByteArray(16) { (it * 11 + 5).toByte() }
+        val words = IntArray(4).also { XteaEngine.bytesToWords(key, it) }
+        val block = "8 bytes!".toByteArray()
+        val expected = block.copyOf().also { TeaCipher.encipher(it, words, 32, 1) }
+        XteaEngine.xteaEncrypt(block, words, 32)
+        assertArrayEquals(expected, block)
     }
 
     @Test
