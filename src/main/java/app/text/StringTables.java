@@ -71,7 +71,7 @@ public class StringTables extends EngineFactory {
             case "sha3224": return new Digest224();
             case "sha3256": return new Sha3Digest256();
             case "sha3384": return new Sha3Digest384();
-            case "sha3512": return new Sha3Digest();
+            case "sha3512": return new KeccakDigest();
             case "blake2b": return new RawStreamEngine();
             default: throw new KeyFormatException("unknown digest " + algorithm);
         }
