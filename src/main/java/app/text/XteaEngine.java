@@ -56,9 +56,9 @@ public class XteaEngine extends CipherEngine {
         int y = readInt(d, 0);
         int z = readInt(d, 4);
         for (int i = 0; i < r; ++i) {
+            y += (((z << 4) ^ (z >>> 5)) + z) ^ (sum + k[sum & 3]);
             sum += 0x9E3779B9;
-            y += ((z << 4) + k[0]) ^ (z + sum) ^ ((z >>> 5) + k[1]);
-            z += ((y << 4) + k[2]) ^ (y + sum) ^ ((y >>> 5) + k[3]);
+            z += (((y << 4) ^ (y >>> 5)) + y) ^ (sum + k[(sum >>> 11) & 3]);
         }
         writeInt(y, d, 0);
         writeInt(z, d, 4);
