@@ -19,10 +19,10 @@ public class TaggedElement {
             TaggedElement e = null;
             switch (V) {
             case 0:
-                e = new TagMarker();
+                e = new ZeroBytes();
                 break;
             case 1:
-                e = new ZeroBytes();
+                e = new ChangeCipherSpecMessage();
                 break;
             case 2:
             case 3:
@@ -32,13 +32,13 @@ public class TaggedElement {
                 e = new LongTriplet();
                 break;
             case 5:
-                e = new LongPair();
+                e = new LongPair3();
                 break;
             case 6:
                 e = new LongPair3();
                 break;
             case 7:
-                e = new LongValue();
+                e = new OctetStringValue();
                 break;
             case 8:
             case 9:
@@ -54,14 +54,14 @@ public class TaggedElement {
                 e = new BlobPacket();
                 break;
             case 17:
-                e = new ChangeCipherSpecMessage();
+                e = new LongPair();
                 break;
             case 18:
             case 19:
                 e = new LongValueField();
                 break;
             case 20:
-                e = new OctetStringValue();
+                e = new DataBlockedFrame();
                 break;
             case 21:
                 e = new TimeRange();
@@ -71,16 +71,16 @@ public class TaggedElement {
                 e = new LongPacket();
                 break;
             case 24:
-                e = new DataBlockedFrame();
-                break;
-            case 25:
                 e = new PacketRecord();
                 break;
-            case 26:
+            case 25:
                 e = new LongRecord();
                 break;
-            case 27:
+            case 26:
                 e = new PathChallengeFrame();
+                break;
+            case 27:
+                e = new SslKeyExchangeMessage();
                 break;
             case 28:
                 e = new DataPacket(28);
@@ -89,7 +89,7 @@ public class TaggedElement {
                 e = new DataPacket(29);
                 break;
             case 30:
-                e = new SslKeyExchangeMessage();
+                e = new TagMarker();
                 break;
             default:
                 e = new TaggedElement();

@@ -11,7 +11,8 @@ import org.junit.Test
 
 // Data that arrives in parts or is encoded and read back: a MessageImprint parsed from a buffer that grows,
 // DataHandler's 4-byte length-prefixed messages split over and packed into chunks, GzipCompressingStream's
-// output read by the platform's GZIPInputStream, and LongPacket encoded then parsed by TaggedElement.
+// output read by the platform's GZIPInputStream, and QUIC frames (LongPacket, TagMarker, ...) encoded then parsed
+// by TaggedElement.
 class StreamParsingTest {
 
     @Test
@@ -65,13 +66,20 @@ class StreamParsingTest {
     }
 
     @Test
-    fun longPacketRoundTrip() {
+    fun framesRoundTrip() {
         val writer = BitReader()
         LongPacket().apply { timestamp = 1000L }.encode(writer)
         (TaggedElement.parseAll(byteArrayOf(23, 5))[0] as LongPacket).encode(writer)
+        listOf(TagMarker(), ChangeCipherSpecMessage(), LongPair(3, 4), LongPair3(5, 6)).forEach { it.encode(writer) }
+        val challenge = ByteArray(8) { it.toByte() }
+        writer.appendBytes(byteArrayOf(27) + challenge)
 
         val parsed = TaggedElement.parseAll(writer.toByteArray())
-        assertEquals(2, parsed.size)
+        assertEquals(listOf(LongPacket::class, LongPacket::class, TagMarker::class, ChangeCipherSpecMessage::class,
+            LongPair::class, LongPair3::class, SslKeyExchangeMessage::class), parsed.map { it!!::class })
+        assertEquals(4L, (parsed[4] as LongPair).b)
+        assertEquals(6L, (parsed[5] as LongPair3).second)
+        assertArrayEquals(challenge, (parsed[6] as SslKeyExchangeMessage).payload)
         val first = parsed[0] as LongPacket
         val second = parsed[1] as LongPacket
         assertEquals(1000L, first.timestamp)
