@@ -1,5 +1,7 @@
 package app.text;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import nts.StringDecoder;
 
 /**
@@ -686,9 +688,9 @@ public static String format(String input, Object... varargs) throws CryptoExcept
                 {
                     // Calculate how many decimal places there are at
                     // the moment
-                    int decimalPointIndex = formattedValue.indexOf("");
+                    int decimalPointIndex = formattedValue.indexOf(".");
                     if (decimalPointIndex < 0)
-                        formattedValue = formattedValue + "" + repeat('0', precision);
+                        formattedValue = formattedValue + "." + repeat('0', precision);
                     else
                     {
                         int existingPrecision = formattedValue.length() - decimalPointIndex - 1;
@@ -701,9 +703,9 @@ public static String format(String input, Object... varargs) throws CryptoExcept
                             String rightPart = formattedValue.substring(pivot);
                             String leftPart = formattedValue.substring(0, pivot);
                             
-                            // Round on the first dropped digit only (no carry)
+                            // Round half up on the first dropped digit, carrying into the kept ones
                             if (rightPart.charAt(1) >= '5')
-                                formattedValue = leftPart + (char)(rightPart.charAt(0) + 1);
+                                formattedValue = new BigDecimal(formattedValue).setScale(precision, RoundingMode.HALF_UP).toPlainString();
                             else
                                 formattedValue = leftPart + rightPart.charAt(0);
                         }
