@@ -37,7 +37,7 @@ public class ReuseAddressSocketFactory extends DefaultSocketFactory implements S
 
     @Override
     public RandomAccessFile openFile(String name, long size) throws IOException {
-        RandomAccessFile f = new RandomAccessFile(name, "");
+        RandomAccessFile f = new RandomAccessFile(name, "rw");
         f.seek(size);
         f.setLength(size);
         return f;
