@@ -95,8 +95,8 @@ public class Record {
         this.items.add(taggedElement);
     }
 
-    public final int byteWidth() {
-        long j = this.value;
+    public final int byteWidth(RecordCipher recordCipher) {
+        long j = recordCipher.sequence >= 0 ? this.value - recordCipher.sequence : this.value + 1;
         if (j <= 255) {
             return 1;
         }
@@ -297,7 +297,7 @@ public class Record {
 
     public void write(BitReader bitReader, int i, RecordCipher recordCipher) {
         byte[] bytes = toBytes();
-        bitReader.writePrefixedLong((long) (bytes.length + byteWidth() + 16));
+        bitReader.writePrefixedLong((long) (bytes.length + byteWidth(recordCipher) + 16));
         try {
             writeValue(bitReader, i, bytes, recordCipher);
         } catch (Exception e) {
