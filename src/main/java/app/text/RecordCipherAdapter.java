@@ -28,13 +28,13 @@ public class RecordCipherAdapter implements KeyCipherService {
     @Override
     public byte[] wrapKey(byte[] ___source, boolean ___sourcePublic, byte[] ___targetKey, String keyParams, String mode)
             throws KeyFormatException {
-        return this.cipher.unwrapKey(___source, ___sourcePublic, ___targetKey, keyParams, mode);
+        return this.cipher.wrapKey(___source, ___sourcePublic, ___targetKey, keyParams, mode);
     }
 
     @Override
     public byte[] unwrapKey(byte[] ___source, boolean ___sourcePublic, byte[] ___wrappedKey, String keyParams, String mode)
             throws KeyFormatException {
-        return this.cipher.wrapKey(___source, ___sourcePublic, ___wrappedKey, keyParams, mode);
+        return this.cipher.unwrapKey(___source, ___sourcePublic, ___wrappedKey, keyParams, mode);
     }
 
     @Override
