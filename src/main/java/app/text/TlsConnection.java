@@ -132,9 +132,9 @@ public class TlsConnection implements BlockProcessor, SslEventListener, EntryVis
   public void setSequence(int level, boolean read, long seq) {
     RecordCipher state = null;
     switch (level) {
-      case 0: state = (read ? handshakeWriteState : handshakeReadState); owner.getClass(); break;
-      case 1: state = (read ? alertWriteState : alertReadState); owner.getClass(); break;
-      case 2: state = (read ? appWriteState : appReadState); owner.getClass(); break;
+      case 0: state = (read ? handshakeReadState : handshakeWriteState); owner.getClass(); break;
+      case 1: state = (read ? alertReadState : alertWriteState); owner.getClass(); break;
+      case 2: state = (read ? appReadState : appWriteState); owner.getClass(); break;
     }
     state.sequence = seq;
   }
