@@ -57,7 +57,7 @@ public class CipherRecord extends ProtocolMessage
             }
         }
         else {
-            new CryptoException(null, 224, StringDecoder.xorSlice("", 76, 44, 32) + this.header.oidString);
+            throw new CryptoException(null, 224, StringDecoder.xorSlice("", 76, 44, 32) + this.header.oidString);
         }
         if (n < array.length) {
             // the optional record is present when the next tag is 0x31

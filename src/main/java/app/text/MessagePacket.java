@@ -36,7 +36,7 @@ public class MessagePacket extends ProtocolMessage {
             } else if (this.header.oidString.equals(AlgorithmNames.byteStringOid)) {
                 index = this.body.decodeWith(a, index, new ByteStringField());
                 if (!this.body.finished) return index;
-            } else new CryptoException(null, 224,StringDecoder.xorSlice("",908, 44, 34) + this.header.oidString); // built but not thrown
+            } else throw new CryptoException(null, 224,StringDecoder.xorSlice("",908, 44, 34) + this.header.oidString);
             return readEndOfContents(a, index);
         }
 
