@@ -94,7 +94,7 @@ public class JweContentCipher extends CipherBase {
         ctr.state = 0;
         ctr.keyBuffer.setBytes(encKey);
         ctr.state = 0;
-        ctr.pendingInput.setBytes(input);
+        ctr.inputBuffer.setBytes(input);
         ctr.transfer(true);
         byte[] cipherText = ctr.outputBuffer.asBytes();
 
