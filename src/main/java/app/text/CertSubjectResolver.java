@@ -13,6 +13,7 @@ public class CertSubjectResolver extends CipherBase {
     public static final String THIRD_CODE;
     public static final String NAME_CODE;
     public byte[] cachedBytes = Platform.EMPTY_BYTES;
+    public byte[] encodedContent = Platform.EMPTY_BYTES;
     public byte[] data = ByteArrays.toBytes("");
     /**
      * Password handed to a {@link KeyStoreManager} before the private key is read.
@@ -255,20 +256,20 @@ public class CertSubjectResolver extends CipherBase {
     }
 
     public byte[] getContent2() {
-        if (cachedBytes == null || cachedBytes.length == 0) {
+        if (encodedContent == null || encodedContent.length == 0) {
             byte[] content = getContent();
 
             final int dnType = connectionMode;
 
             // modes 13 and 10 keep the content as is, all others encode it
             if (dnType == 13 || dnType == 10) {
-                cachedBytes = content;
+                encodedContent = content;
             } else if (content.length > 0) {
-                cachedBytes = ByteUtil.encrypt(content, ThreeDsUtils.xorSlice("", 817, 11, 1));
+                encodedContent = ByteUtil.encrypt(content, ThreeDsUtils.xorSlice("", 817, 11, 1));
             }
         }
 
-        return cachedBytes;
+        return encodedContent;
     }
 
     public String getText ()
@@ -421,6 +422,7 @@ public class CertSubjectResolver extends CipherBase {
         this.defaultAlias = alias;
         // 2. 証明書パスワードを内部バッファに保持
         cachedBytes = ByteArrays.copyBytes(password);
+        encodedContent = Platform.EMPTY_BYTES;
         label2 = password == null || password.length == 0 ? label : ByteArrays.toText(password);
 
         // 2. 証明書形式に応じたハンドラ選択
