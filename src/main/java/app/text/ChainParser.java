@@ -387,7 +387,7 @@ public class ChainParser extends CertChainStore implements KeyVault {
 		
 			}
 		
-			crt = (CertEntry) lst.get( 0 );
+			crt = (CertEntry) lst.get( lst.size() - 1 );
 		
 			while( ( crt = findAdjacent( crt, this.entries, false ) ) != null ) {
 		
