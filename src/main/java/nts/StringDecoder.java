@@ -749,7 +749,7 @@ public class StringDecoder {
             StringDecoder.applyButtonStyle(buttonCustomization, SDKToolbarLayout.getCancelButton());
         }
 
-        int[] padding = buttonCustomization.getPadding();
+        int[] padding = buttonCustomization == null ? null : buttonCustomization.getPadding();
         if (padding != null) {
             int left = padding[0], top = padding[1], right = padding[2], bottom = padding[3];
             TypedValue tv = new TypedValue();
