@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 
 class ApplicationRepo(private val applicationService: ApplicationService) : IRepo {
 
-    fun getRestaurantUpdateInfo(): Completable = applicationService.getRestaurantUpdateInfo()
+    fun getRestaurantUpdateInfo(versionCode: String): Completable = applicationService.getRestaurantUpdateInfo(versionCode)
         .map { it.data }
         .flatMapCompletable { dc ->
             sharedPreferences.save(SharePrefConstants.RESTAURANT_PHONE_NUMBER, dc.phoneNumber ?: "")
