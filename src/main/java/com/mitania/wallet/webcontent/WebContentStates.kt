@@ -2,7 +2,7 @@ package com.mitania.wallet.webcontent
 
 import com.tinder.StateMachine
 
-val webContentStateMachine = StateMachine.create<WebContentState, WebContentEvent, Nothing> {
+fun webContentStateMachine() = StateMachine.create<WebContentState, WebContentEvent, Nothing> {
     initialState(WebContentState.Loading)
     state<WebContentState.Loading> {
         on<WebContentEvent.OnSuccess> {

@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 class WebContentViewModel(
     private val useCase: GetWebContent
 ): ViewModel() {
+    private val webContentStateMachine = webContentStateMachine()
+
     private val _webContentUIState: MutableStateFlow<WebContentState> = MutableStateFlow(WebContentState.Loading)
 
     val webContentUIState: StateFlow<WebContentState> = _webContentUIState
