@@ -1,6 +1,7 @@
 // Stand-in for the Mitania app's backend server: account endpoints (registration with SMS activation, password
 // reset, profile update with avatar, goals, allergy tags). The SMS sender is not rebuilt: a code
-// "sent" is kept in the table sent_codes, and BackendServer.sentCode(phone) lets a run read it.
+// "sent" is kept in the table sent_codes, BackendServer.sentCode(phone) lets a run read it and
+// BackendServer.nextCode(code) lets a run choose the next one.
 package backend;
 
 import backend.BackendServer.ApiError;
@@ -102,7 +103,7 @@ final class AccountApi {
         c.put("balance", 0L);
         c.put("active", false);
         s.store.table("customers").put(id, c);
-        sendCode(s.store, id, "activation");
+        sendCode(s, id, "activation");
         return BackendServer.data(Map.of("customer_id", id));
     }
 
@@ -122,7 +123,7 @@ final class AccountApi {
     private static Map<String, Object> forgetPassword(BackendServer s, BackendServer.Request r) throws IOException {
         Map<String, Object> c = s.store.customerByPhone(r.require("phone").get("phone"));
         if (c == null) throw ApiError.invalid(Map.of("phone", List.of("There is no account with this phone number.")));
-        sendCode(s.store, Store.id(c), "reset");
+        sendCode(s, Store.id(c), "reset");
         return BackendServer.data(Map.of("customer_id", Store.id(c)));
     }
 
@@ -298,10 +299,12 @@ final class AccountApi {
         }
     }
 
-    /** "Sends" a new 4-digit code (no leading zero: the app carries codes as numbers) for [purpose], replacing any other. */
-    private static void sendCode(Store store, long customerId, String purpose) {
-        store.table("sent_codes").put(customerId, new LinkedHashMap<>(Map.of("id", customerId,
-                "code", String.valueOf(1000 + RANDOM.nextInt(9000)), "purpose", purpose)));
+    /** "Sends" a new 4-digit code (0000-9999, or the one BackendServer.nextCode chose) for [purpose], replacing any other. */
+    private static void sendCode(BackendServer s, long customerId, String purpose) {
+        String code = s.pendingCode != null ? s.pendingCode : String.format("%04d", RANDOM.nextInt(10000));
+        s.pendingCode = null;
+        s.store.table("sent_codes").put(customerId, new LinkedHashMap<>(Map.of("id", customerId,
+                "code", code, "purpose", purpose)));
     }
 
     private static void checkCode(Store store, Map<String, Object> c, String purpose, String code, String field) {

@@ -112,6 +112,7 @@ public final class BackendServer {
     final Store store;
     private final List<Route> routes = new ArrayList<>();
     private volatile String lastLanguage;
+    String pendingCode;
 
     private BackendServer(int port, Store store) throws IOException {
         this.store = store;
@@ -168,6 +169,13 @@ public final class BackendServer {
     public String sentCode(String phone) {
         synchronized (store) {
             return AccountApi.sentCode(store, phone);
+        }
+    }
+
+    /** Makes [code] the next code the stand-in "sends" by SMS (once; then random again). */
+    public void nextCode(String code) {
+        synchronized (store) {
+            pendingCode = code;
         }
     }
 

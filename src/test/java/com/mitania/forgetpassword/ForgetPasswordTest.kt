@@ -36,6 +36,7 @@ class ForgetPasswordTest {
         }
         send("0599999999")
         waitForToast("There is no account with this phone number.")
+        app.backend.nextCode("0427")
         send("0500000001")
         app.waitUntil { shadowOf(forget).peekNextStartedActivity() != null }
 

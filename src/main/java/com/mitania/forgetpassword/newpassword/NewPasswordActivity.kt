@@ -77,7 +77,7 @@ class NewPasswordActivity :
         }
 
         val customerID = intent.getLongExtra(CUSTOMER_ID, 0L)
-        val code = intent.getLongExtra(CODE, 0L)
+        val code = intent.getStringExtra(CODE).orEmpty()
         viewmodel?.processWithSetNewPassword(
             customerID,
             code,
@@ -107,7 +107,7 @@ class NewPasswordActivity :
     companion object {
         const val CUSTOMER_ID = "customerID"
         const val CODE = "code"
-        fun start(context: Context, customerID: Long, code: Long) {
+        fun start(context: Context, customerID: Long, code: String) {
             val intent = Intent(context, NewPasswordActivity::class.java).apply {
                 putExtra(CUSTOMER_ID, customerID)
                 putExtra(CODE, code)

@@ -10,13 +10,13 @@ import io.reactivex.rxjava3.core.Single
 class NewPasswordRepo(private val authenticationServices: AuthenticationServices) : IRepo {
     fun setNewPassword(
         customerID: Long,
-        code: Long,
+        code: String,
         password: String,
         confirmPassword: String
     ): Single<UserInfo> = authenticationServices.resetPassword(
         ResetPassword(
             userId = customerID.toString(),
-            code = code.toString(),
+            code = code,
             password = password,
             confirmPassword = confirmPassword
         )

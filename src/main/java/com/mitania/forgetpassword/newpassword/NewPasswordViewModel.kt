@@ -11,7 +11,7 @@ class NewPasswordViewModel(private val repo: NewPasswordRepo) : BaseViewModel() 
     private val loginResult by lazy { MutableLiveData<IResult<UserInfo>>() }
 
     fun processWithSetNewPassword(
-        customerID: Long, code: Long,
+        customerID: Long, code: String,
         password: String, confirmPassword: String
     ) = execute(
         repo.setNewPassword(customerID, code, password, confirmPassword),

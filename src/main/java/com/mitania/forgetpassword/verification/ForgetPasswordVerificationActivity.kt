@@ -28,7 +28,7 @@ class ForgetPasswordVerificationActivity :
         viewmodel.verificationResult_.observe(this,Observer { result ->
             when(result.whichStatus()){
                 CommonStatusImp.SUCCESS ->{
-                    NewPasswordActivity.start(this, intent.getLongExtra(CUSTOMER_ID,0),binding.verificationView.text.toString().toLong())
+                    NewPasswordActivity.start(this, intent.getLongExtra(CUSTOMER_ID,0),binding.verificationView.text.toString())
                 }
 
                 CommonStatusImp.ERROR ->{
