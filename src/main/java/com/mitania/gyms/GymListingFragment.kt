@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -23,12 +24,18 @@ import com.mitania.network.response.models.gyms.Gym
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 
-class GymListingFragment(private val gender: String) :
+class GymListingFragment() :
     BasePagedListFragment<PaginatedArrayResponseWrapper<Gym>, GymListingViewModel, FragmentGymsListingBinding>(
         R.layout.fragment_gyms_listing,
         GymListingViewModel::class
     ),
     ItemListener<Gym> {
+
+    constructor(gender: String) : this() {
+        arguments = bundleOf("gender" to gender)
+    }
+
+    private val gender get() = requireArguments().getString("gender")
 
     private var skeletonScreen: RecyclerViewSkeletonScreen? = null
 

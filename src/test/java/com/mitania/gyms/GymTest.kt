@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -29,7 +30,8 @@ import java.util.Calendar
 class GymTest {
 
     private val app = AppDriver()
-    private lateinit var home: HomeActivity
+    private lateinit var homeScreen: ActivityController<HomeActivity>
+    private val home get() = homeScreen.get()
     private val nav get() = navHost().navController
 
     @After
@@ -56,7 +58,7 @@ class GymTest {
         val login = app.launch(LoginActivity::class.java).get()
         if (guest) login.binding.btnSkip.performClick() else app.signIn(login, "0500000001", "Mitania@2025")
         app.waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-        home = app.follow(login, HomeActivity::class.java).get()
+        homeScreen = app.follow(login, HomeActivity::class.java)
         app.waitUntil { nav.currentDestination?.id == if (guest) R.id.bannerFragment else R.id.changeMealsDialogFragment }
         nav.popBackStack(R.id.homeFragment, false)
         app.advance(100)
@@ -106,6 +108,8 @@ class GymTest {
     fun theTabsListTheGymsOfEachGenderAndAGuestIsAskedToLogInToSubscribe() {
         start(guest = true)
         go(R.id.gym_fragment) { home.findViewById<View>(R.id.gym_fragment).performClick() }
+        assertEquals(listOf("Iron House", "Lady Fit", "Pulse Arena"), listedGyms())
+        homeScreen.recreate() // the device is rotated
         assertEquals(listOf("Iron House", "Lady Fit", "Pulse Arena"), listedGyms())
         val tabs = view<TabLayout>(R.id.tl_gender)
         tabs.getTabAt(1)!!.select()
