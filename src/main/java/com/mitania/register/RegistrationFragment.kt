@@ -27,12 +27,12 @@ import com.mitania.registration_cycle.container.RegistrationContainerInteraction
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import org.koin.android.ext.android.getKoinScope
 
-class RegistrationFragment(
-    private val registrationCycleInteractionListener: RegistrationContainerInteractionListener
-) : BaseFragment<RegistrationViewModel, FragmentRegistrationBinding>(
+class RegistrationFragment : BaseFragment<RegistrationViewModel, FragmentRegistrationBinding>(
     R.layout.fragment_registration,
     RegistrationViewModel::class
 ), Validator.ValidationListener {
+
+    private val registrationCycleInteractionListener get() = requireActivity() as RegistrationContainerInteractionListener
 
     @NotEmpty(emptyTextResId = R.string.txt_field_is_required)
     var firstNameET: EditText? = null

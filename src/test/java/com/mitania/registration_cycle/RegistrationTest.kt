@@ -46,8 +46,9 @@ class RegistrationTest {
     fun aNewCustomerGoesThroughEveryStepActivatesTheAccountAndSignsIn() {
         val login = app.openLogin()
         login.binding.btnSignup.performClick()
-        val wizard = app.follow(login, RegistrationContainerActivity::class.java).get()
-        val pager = wizard.binding.fragmentContainerRegistrationSteps
+        val wizardScreen = app.follow(login, RegistrationContainerActivity::class.java)
+        var wizard = wizardScreen.get()
+        var pager = wizard.binding.fragmentContainerRegistrationSteps
         val next = { wizard.binding.btnRegistrationContainerNextAction.performClick(); app.advance(100) }
 
         val account = wizard.step<RegistrationFragment>().binding
@@ -68,6 +69,9 @@ class RegistrationTest {
         account.phoneField.editText.setText("0551234567")
         next()
         app.waitUntil { pager.currentItem == 1 }
+        wizard = wizardScreen.recreate().get() // the device is rotated
+        pager = wizard.binding.fragmentContainerRegistrationSteps
+        assertEquals(1, pager.currentItem)
 
         wizard.step<GenderEntryFragment>().binding.viewCardFemale.root.performClick()
         next()

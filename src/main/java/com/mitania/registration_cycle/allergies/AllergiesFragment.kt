@@ -17,12 +17,13 @@ import com.mitania.registration_cycle.container.RegistrationContainerInteraction
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import kotlinx.coroutines.flow.update
 
-class AllergiesFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
+class AllergiesFragment :
     BaseFragment<AllergiesViewModel, FragmentAllergiesBinding>(
         layoutResource = R.layout.fragment_allergies,
         viewModelClass = AllergiesViewModel::class
     ) {
 
+    private val registrationCycleInteractionListener get() = requireActivity() as RegistrationContainerInteractionListener
     private lateinit var parentActivity: RegistrationContainerActivity
     lateinit var parentViewModel: RegistrationContainerViewModel
     override fun onCreateInit(savedInstanceState: Bundle?) {

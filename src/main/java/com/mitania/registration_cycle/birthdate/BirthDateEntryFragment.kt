@@ -14,11 +14,12 @@ import com.mitania.registration_cycle.container.RegistrationContainerInteraction
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import java.util.Calendar
 
-class BirthDateEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
+class BirthDateEntryFragment :
     BaseFragment<BirthDateEntryViewModel, FragmentBirthdateEntryFragmentBinding>(
         R.layout.fragment_birthdate_entry_fragment,
         BirthDateEntryViewModel::class
     ) {
+    private val registrationCycleInteractionListener get() = requireActivity() as RegistrationContainerInteractionListener
     private lateinit var parentActivity: RegistrationContainerActivity
     private lateinit var parentViewModel: RegistrationContainerViewModel
 

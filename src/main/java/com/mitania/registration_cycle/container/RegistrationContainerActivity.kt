@@ -87,25 +87,25 @@ class RegistrationContainerActivity : BaseActivity<RegistrationContainerViewMode
     private fun setupViewPager() {
         val adapter = RegistrationFragmentStatePagerAdapter(this.supportFragmentManager)
         adapter.addFragment(
-            RegistrationFragment(this)
+            RegistrationFragment()
         )
         adapter.addFragment(
-            GenderEntryFragment(this)
+            GenderEntryFragment()
         )
         adapter.addFragment(
-            HeightEntryFragment(this)
+            HeightEntryFragment()
         )
         adapter.addFragment(
-            WeightEntryFragment(this)
+            WeightEntryFragment()
         )
         adapter.addFragment(
-            BirthDateEntryFragment(this)
+            BirthDateEntryFragment()
         )
         adapter.addFragment(
-            GoalEntryFragment(this)
+            GoalEntryFragment()
         )
         adapter.addFragment(
-            AllergiesFragment(this)
+            AllergiesFragment()
         )
         binding.fragmentContainerRegistrationSteps.apply {
             offscreenPageLimit = 6

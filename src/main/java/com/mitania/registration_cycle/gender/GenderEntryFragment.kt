@@ -11,12 +11,13 @@ import com.mitania.registration_cycle.container.RegistrationContainerActivity
 import com.mitania.registration_cycle.container.RegistrationContainerInteractionListener
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 
-class GenderEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
+class GenderEntryFragment :
     BaseFragment<GenderEntryViewModel, FragmentGenderEntryBinding>(
         R.layout.fragment_gender_entry,
         GenderEntryViewModel::class
     ) {
 
+    private val registrationCycleInteractionListener get() = requireActivity() as RegistrationContainerInteractionListener
     private lateinit var parentViewModel: RegistrationContainerViewModel
     private lateinit var parentActivity: RegistrationContainerActivity
 

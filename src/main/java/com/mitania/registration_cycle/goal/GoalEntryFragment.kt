@@ -14,13 +14,14 @@ import com.mitania.registration_cycle.container.RegistrationContainerInteraction
 import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import com.mitania.registration_cycle.goal.list.FitnessGoalAdapter
 
-class GoalEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
+class GoalEntryFragment :
     BaseFragment<GoalEntryViewModel, FragmentGoalEntryFragmentBinding>(
         R.layout.fragment_goal_entry_fragment,
         GoalEntryViewModel::class
     ),
     FitnessGoalAdapter.FitnessGoalsInteractionListener {
 
+    private val registrationCycleInteractionListener get() = requireActivity() as RegistrationContainerInteractionListener
     private lateinit var parentViewModel: RegistrationContainerViewModel
     private lateinit var parentActivity: RegistrationContainerActivity
     private lateinit var fitnessGoalsAdapter: FitnessGoalAdapter

@@ -10,12 +10,13 @@ import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import com.mitania.rulerview.MeasureAdapter
 import com.mitania.rulerview.SimpleRulerItem
 
-class HeightEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
+class HeightEntryFragment :
     BaseFragment<HeightEntryViewModel, FragmentHeightEntryBinding>(
         R.layout.fragment_height_entry,
         HeightEntryViewModel::class
     ), MeasureAdapter.RulerInteractionListener {
 
+    private val registrationCycleInteractionListener get() = requireActivity() as RegistrationContainerInteractionListener
     private lateinit var parentActivity: RegistrationContainerActivity
     private lateinit var parentViewModel: RegistrationContainerViewModel
 

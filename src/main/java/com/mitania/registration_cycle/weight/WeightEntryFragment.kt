@@ -10,12 +10,13 @@ import com.mitania.registration_cycle.container.RegistrationContainerViewModel
 import com.mitania.rulerview.MeasureAdapter
 import com.mitania.rulerview.SimpleRulerItem
 
-class WeightEntryFragment(private val registrationCycleInteractionListener: RegistrationContainerInteractionListener) :
+class WeightEntryFragment :
     BaseFragment<WeightEntryViewModel, FragmentWeightEntryBinding>(
         R.layout.fragment_weight_entry,
         WeightEntryViewModel::class
     ), MeasureAdapter.RulerInteractionListener {
 
+    private val registrationCycleInteractionListener get() = requireActivity() as RegistrationContainerInteractionListener
     private lateinit var parentActivity: RegistrationContainerActivity
     private lateinit var parentViewModel: RegistrationContainerViewModel
 
