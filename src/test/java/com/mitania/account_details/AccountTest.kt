@@ -146,5 +146,11 @@ class AccountTest {
         assertEquals("1990-01-15", edit.binding.atvDateOfBirth.getValue())
         pickBirthDate(edit, LocalDate.now().minusYears(13))
         assertEquals(LocalDate.now().minusYears(13).toString(), edit.binding.atvDateOfBirth.getValue())
+
+        // Another customer's phone: the server refuses it.
+        type(edit.binding.atvEmail, "demo@example.com")
+        type(edit.binding.atvPhoneNumber, "0500000020")
+        edit.binding.toolbar.tvSave.performClick()
+        app.waitUntil { ShadowToast.getTextOfLatestToast()?.trim() == "The phone has already been taken." }
     }
 }

@@ -29,12 +29,16 @@ class UpdateProfileError(
             val updateProfileError = serializationService.deserialize(it, UpdateProfileErrorResponse::class.java)
             val avatarError = updateProfileError?.errors?.avatarError?.firstOrNull()
             val emailError = updateProfileError?.errors?.emailError?.firstOrNull()
+            val phoneNumberError = updateProfileError?.errors?.phoneNumberError?.firstOrNull()
 
             if (!avatarError.isNullOrEmpty()) {
                 errorMessages += "${avatarError}\n"
             }
             if (!emailError.isNullOrEmpty()) {
                 errorMessages += "${emailError}\n"
+            }
+            if (!phoneNumberError.isNullOrEmpty()) {
+                errorMessages += "${phoneNumberError}\n"
             }
             return errorMessages
         }
