@@ -11,8 +11,8 @@ import org.junit.Test
 
 // Data that arrives in parts or is encoded and read back: a MessageImprint parsed from a buffer that grows,
 // DataHandler's 4-byte length-prefixed messages split over and packed into chunks, GzipCompressingStream's
-// output read by the platform's GZIPInputStream, and QUIC frames (LongPacket, TagMarker, ...) encoded then parsed
-// by TaggedElement.
+// output read by the platform's GZIPInputStream, QUIC frames (LongPacket, TagMarker, ...) encoded then parsed
+// by TaggedElement, and a connection's packet sequence set for each direction.
 class StreamParsingTest {
 
     @Test
@@ -86,5 +86,15 @@ class StreamParsingTest {
         assertEquals(22, first.encodedLength)
         assertEquals(5L, second.timestamp)
         assertEquals(23, second.encodedLength)
+    }
+
+    @Test
+    fun connectionSetsEachDirectionsSequence() {
+        val connection = TlsConnection(null).apply {
+            owner = AppLogger(); appReadState = RecordCipher(); appWriteState = RecordCipher()
+        }
+        connection.setSequence(2, true, 7)
+        connection.setSequence(2, false, 9)
+        assertEquals(listOf(7L, 9L), listOf(connection.appReadState.sequence, connection.appWriteState.sequence))
     }
 }
