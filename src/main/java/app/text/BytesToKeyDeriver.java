@@ -38,7 +38,7 @@ public class BytesToKeyDeriver
 		if (algorithmName.toLowerCase().indexOf(StringDecoder.xorSlice("", 3, 4, 42)) >= 0)
 		{
 			String charset = ByteArrays.charsetName;
-			byte[] pw = passwordStr.getBytes();
+			byte[] pw = ByteArrays.encode(passwordStr, charset);
 			output = CipherSelector.deriveKey(algorithmName, pw, salt, iterations, len);
 		}
 		else
@@ -57,7 +57,7 @@ public class BytesToKeyDeriver
 			if (passwordStr != null && passwordStr.length() > 0)
 			{
 				String charset = ByteArrays.charsetName;
-				pwb = passwordStr.getBytes();
+				pwb = ByteArrays.encode(passwordStr, charset);
 			}
 
 			byte[] saltb;
