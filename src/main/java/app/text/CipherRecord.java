@@ -40,19 +40,19 @@ public class CipherRecord extends ProtocolMessage
         }
         if (this.header.oidString.equals(AlgorithmNames.textConstant43)) {
             n = this.buffer.decodeWith(array, n, new CipherHandler());
-            if (!this.header.finished) {
+            if (!this.buffer.finished) {
                 return n;
             }
         }
         else if (this.header.oidString.equals(AlgorithmNames.textConstant44)) {
             n = this.buffer.decodeWith(array, n, new MacHandler());
-            if (!this.header.finished) {
+            if (!this.buffer.finished) {
                 return n;
             }
         }
         else if (this.header.oidString.equals(AlgorithmNames.textConstant42)) {
             n = this.buffer.decodeWith(array, n, new CompressionHandler());
-            if (!this.header.finished) {
+            if (!this.buffer.finished) {
                 return n;
             }
         }
