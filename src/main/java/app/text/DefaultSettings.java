@@ -281,7 +281,7 @@ public class DefaultSettings extends CryptoConfig {
     }
 
     public final void flushToken() {
-        tagName = next.intern(buffer, tokenStart, textEnd);
+        tagName = namePool.lookup(buffer, tokenStart, textEnd);
         tokenStart = baseOffset;
         prefix = "";
         if (collecting) {
@@ -511,7 +511,7 @@ public class DefaultSettings extends CryptoConfig {
         attributes.clear();
         namespaceDeclarations.clear();
         namePool = new NamePool();
-        buffer = new StringBuilder();
+        buffer22 = buffer = new StringBuilder();
         String message = StringDecoder.decode("",
                 425, 5, 119);
         logger.log(message);
