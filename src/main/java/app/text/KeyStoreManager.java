@@ -211,7 +211,7 @@ public class KeyStoreManager extends CertChainStore implements KeyVault {
         }
         Vector rv = new Vector();
         Certificate[] cl = getCertificateChain(alias);
-        for (int i = 0; i < cl.length; i++) {
+        for (int i = 0; cl != null && i < cl.length; i++) {
             if (cl[i] instanceof X509Certificate) {
                 try {
                     rv.add(new CertSubjectResolver(this.storeType, this.storedData, this.storePassword, ((X509Certificate) cl[i]).getSubjectDN().getName(), Platform.EMPTY_BYTES));
