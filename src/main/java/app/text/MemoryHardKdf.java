@@ -288,7 +288,7 @@ public class MemoryHardKdf {
 						if (pass == 0 && slice == 0) {
 							ref_lane = lane;
 						} else {
-							ref_lane = pseudo_rand_high % parallelism;
+							ref_lane = (int) ((pseudo_rand_high & 0xFFFFFFFFL) % parallelism);
 						}
 						int position_init;
 						if (pass == 0) {
