@@ -56,6 +56,6 @@ public class SequenceRecord extends FrameHeader {
         length -= 4;
         payload2 = buffer.readBytes(length);
 
-        entries = EntryParser.parse(payload2, 0, payload2.length - paddingLength, context);
+        entries = EntryParser.parse(payload2, 0, payload2.length, context);
     }
 }
