@@ -374,16 +374,16 @@ public class BlockCipherStream extends CryptoConfig {
      */
     public final void closeResources() {
         try {
-            if (closeInput && rawInput != null) {
-                rawInput.close();
-                rawInput = null;
+            if (closeInput && input != null) {
+                input.close();
+                input = null;
             }
-            if (closeOutput && rawOutput != null) {
-                if (rawOutput instanceof ByteArrayOutputStream) {
-                    outputBuffer.setBytes(((ByteArrayOutputStream) rawOutput).toByteArray());
+            if (closeOutput && output != null) {
+                if (output instanceof ByteArrayOutputStream) {
+                    outputBuffer.setBytes(((ByteArrayOutputStream) output).toByteArray());
                 }
-                rawOutput.close();
-                rawOutput = null;
+                output.close();
+                output = null;
             }
         } catch (IOException e) {
             throw new CryptoException(null, 304,
