@@ -87,6 +87,7 @@ public class SocketConnector
 	
 	public Socket connectSocket(int localPort, int remotePort, boolean attemptReuseAddress, boolean noProxy)
 	{
+		Socket socket = null;
 		try
 		{
 			// Connect TCP/IP socket to server host
@@ -113,7 +114,7 @@ public class SocketConnector
 			}
 			
 			// optionally bypass proxy servers
-			Socket socket = noProxy?  new Socket(Proxy.NO_PROXY) : new Socket();
+			socket = noProxy?  new Socket(Proxy.NO_PROXY) : new Socket();
 			
 			if (attemptReuseAddress)
 				socket.setReuseAddress(true);
@@ -127,6 +128,7 @@ public class SocketConnector
 		catch (Exception e)
 		{
 			this.addressValid = false;
+			if (socket != null) try { socket.close(); } catch (java.io.IOException ignored) { }
 			return null;
 		}
 	}
