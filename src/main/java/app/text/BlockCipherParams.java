@@ -7,7 +7,7 @@ public class BlockCipherParams extends CipherEngine {
   public BlockCipherParams() {
     this.keySizes = new IntTriple[] { new IntTriple(0x100, 0x100, 0x0) };
     this.prime = new IntTriple[] { new IntTriple(0x200, 0x200, 0x0) };
-    this.keySize = 0x200;
+    this.keySize = 0x100;
     this.ivSize = 0x200;
     this.blockSize = 0x100;
     this.mode = 0x1;
