@@ -137,7 +137,7 @@ public class CcmAlgorithmSpec extends AlgorithmSpec {
         ) 
         throws KeyFormatException
     {
-        setKey(
+        setNonce(
             PrefixChecker.randomBytes(11));
     }
     @Override
