@@ -96,9 +96,10 @@ public class HeaderBlockDecoder {
             }
 
             // restore the full insert count from its value modulo twice the entry capacity
-            long entries = max_size / twicemax * twicemax + newIndex - 1L;
+            long maxValue = dynamicTable.entries.size() + max_size;
+            long entries = maxValue / twicemax * twicemax + newIndex - 1L;
 
-            if (entries > max_size) {
+            if (entries > maxValue) {
                 if (entries <= twicemax) {
                     throw new CryptoException(null, 512, EncodedStrings.decode("", 1225, 35, 39));
                 }
