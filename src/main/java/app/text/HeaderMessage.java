@@ -75,7 +75,9 @@ public class HeaderMessage extends ProtocolMessage {
 					started = true;
 				}
 				if (current.lenient) {
-					if (decoder.oidString.equals(AlgorithmNames.textConstant08)) {
+					if (current.getClass() != ProtocolMessage.class) {
+						// the content element chosen on an earlier call goes on reading
+					} else if (decoder.oidString.equals(AlgorithmNames.textConstant08)) {
 						current = new ExtensibleSequence();
 					} else if (decoder.oidString.equals(AlgorithmNames.textConstant14)) {
 						current = new Oid();
