@@ -959,7 +959,7 @@ public class PacketBuffer {
         if (sign) {
             result = -1;
         }
-        for (int i = 0; i < length; i++) {
+        for (int i = 0; i < Math.min(length, 4); i++) {
             result = result << 8 | readUnsignedByte();
         }
         return result;
