@@ -164,7 +164,7 @@ public class TlsConnection implements BlockProcessor, SslEventListener, EntryVis
 
   @Override
   public void processBlock(byte[] data, int off, int len, int mode, int flags) throws CryptoException {
-    if (state == 2) owner.processPayload(data);
-    else outBuffer.append(data);
+    if (state == 2) owner.processPayload(ByteArrays.copyRange(data, off, len));
+    else outBuffer.append(data, off, off + len);
   }
 }

@@ -12,7 +12,8 @@ import org.junit.Test
 // Data that arrives in parts or is encoded and read back: a MessageImprint parsed from a buffer that grows,
 // DataHandler's 4-byte length-prefixed messages split over and packed into chunks, GzipCompressingStream's
 // output read by the platform's GZIPInputStream, QUIC frames (LongPacket, TagMarker, ...) encoded then parsed
-// by TaggedElement, and a connection's packet sequence set for each direction.
+// by TaggedElement, a header block whose insert count has wrapped, an integer longer than four bytes, and a
+// connection's packet sequence set for each direction and the bytes it takes from a block.
 class StreamParsingTest {
 
     @Test
@@ -96,5 +97,29 @@ class StreamParsingTest {
         connection.setSequence(2, true, 7)
         connection.setSequence(2, false, 9)
         assertEquals(listOf(7L, 9L), listOf(connection.appReadState.sequence, connection.appWriteState.sequence))
+    }
+
+    @Test
+    fun connectionTakesOnlyTheGivenBytes() {
+        val connection = TlsConnection(null).apply { owner = AppLogger() }
+        connection.processBlock(byteArrayOf(1, 2, 3, 4, 5), 1, 2, 0, 0)
+        assertArrayEquals(byteArrayOf(2, 3), connection.outBuffer.toByteArray())
+    }
+
+    @Test
+    fun headerBlockRestoresWrappedInsertCount() {
+        // room for two entries: five inserts arrive as insert count 2 (5 mod 4, plus 1); base 5 - 1 - 1
+        val decoder = HeaderBlockDecoder(null).apply { maxTableSize = 64 }
+        for (i in 0..4) decoder.dynamicTable.add("h$i", "v$i")
+        val headers = java.util.Vector<Any>()
+        decoder.decodeHeaders(byteArrayOf(2, 0x81.toByte(), 0x11), headers, 0, null)
+        assertEquals(listOf("h4", "v4"), headers)
+    }
+
+    @Test
+    fun longIntegerLeavesNextElement() {
+        // INTEGER 0x0000000102 in five bytes, then INTEGER 7
+        val buffer = PacketBuffer(byteArrayOf(2, 5, 0, 0, 0, 1, 2, 2, 1, 7))
+        assertEquals(listOf(258, 7), listOf(buffer.readSignedInt(), buffer.readSignedInt()))
     }
 }
