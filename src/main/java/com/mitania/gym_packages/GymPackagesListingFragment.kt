@@ -13,13 +13,19 @@ import com.mitania.network.response.models.gyms.Branches
 import com.mitania.network.response.models.gyms.GymPackage
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class GymPackagesListingFragment(
-    private val gymPackages: List<GymPackage>,
-    private val packagesType: PackageType,
-    private val branches: List<Branches>?,
-) : Fragment(), GymPackageInteractionListener {
+class GymPackagesListingFragment() : Fragment(), GymPackageInteractionListener {
 
-    constructor() : this(emptyList(), PackageType.ONE_BRANCH, null)
+    constructor(gymPackages: List<GymPackage>, packagesType: PackageType, branches: List<Branches>?) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList("gym_packages", ArrayList(gymPackages))
+            putSerializable("packages_type", packagesType)
+            putParcelableArrayList("branches", branches?.let { ArrayList(it) })
+        }
+    }
+
+    private val gymPackages get() = requireArguments().getParcelableArrayList<GymPackage>("gym_packages")!!
+    private val packagesType get() = requireArguments().getSerializable("packages_type") as PackageType
+    private val branches get() = requireArguments().getParcelableArrayList<Branches>("branches")
 
     private lateinit var gymPackagesAdapter: GymPackageRecyclerAdapter
 

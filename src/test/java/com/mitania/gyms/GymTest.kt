@@ -80,6 +80,7 @@ class GymTest {
      *  branch at [branch] (one-branch packages) and a start date three days on, to the payment screen. */
     private fun choosePackage(tab: Int, branch: Int? = null) {
         go(R.id.gymPackagesBottomSheetFragment) { view<View>(R.id.btn_subscribe_now).performClick() }
+        homeScreen.recreate() // the device is rotated
         view<TabLayout>(R.id.tl_gym_packages).getTabAt(tab)!!.select()
         app.waitUntil { view<View>(R.id.view_pager_gym_subs).findViewById<RecyclerView>(R.id.rv_gym_packages)?.isShown == true }
         app.item(view<View>(R.id.view_pager_gym_subs).findViewById<RecyclerView>(R.id.rv_gym_packages), 0).performClick()
