@@ -71,8 +71,8 @@ class LocationSelectionViewModel(private val repo: LocationSelectionRepo) : Base
                 userLng.value?.toString(),
                 address,
                 landmark,
-                selectedCityId,
-                selectedAreaId
+                if (selectedCityId == -1L) null else selectedCityId,
+                if (selectedAreaId == -1L) null else selectedAreaId
             ), _changeLocationResult
         )
     }
