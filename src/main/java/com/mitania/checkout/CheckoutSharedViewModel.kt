@@ -47,9 +47,9 @@ class CheckoutSharedViewModel(
     val deliverySelectionStatus: LiveData<Boolean>
         get() = deliverySelection
 
-    val selectedSideDishes: MutableMap<Long, List<Long>> = mutableMapOf()
+    val selectedSideDishes: MutableMap<String, List<Long>> = mutableMapOf()
 
-    val selectedSideDishesNotes: MutableMap<Long, String> =
+    val selectedSideDishesNotes: MutableMap<String, String> =
         mutableMapOf()
 
     private val paymentStatusResult: MutableLiveData<IResult<Int>> by lazy {

@@ -36,18 +36,18 @@ class EditMealFragment :
         binding.viewmodel = viewmodel
         binding.adapter = sideDishAdapter
         viewmodel.getSideDishes(args.meal.id)
-        checkoutViewModel.selectedSideDishesNotes[args.meal.id * args.dayId * args.index]?.let {
+        checkoutViewModel.selectedSideDishesNotes["${args.meal.id}-${args.dayId}-${args.index}"]?.let {
             binding.etNotes.setText(it)
         }
         viewmodel.sideDishesResult_.observe(viewLifecycleOwner, Observer {
 
             if (it.whichStatus() == CommonStatusImp.SUCCESS) {
                 it.fetchData()?.toMutableList()?.also { dishes ->
-                    // Saved selections are keyed by meal id * day id * index
-                    if(checkoutViewModel.selectedSideDishes[args.meal.id * args.dayId * args.index] != null){
+                    // Saved selections are keyed by meal id, day id and index
+                    if(checkoutViewModel.selectedSideDishes["${args.meal.id}-${args.dayId}-${args.index}"] != null){
                         dishes.filter { dish -> dish.default == 1 }
                             .map { dishes -> dishes.isSelected.set(false) }
-                        for(item in checkoutViewModel.selectedSideDishes[args.meal.id * args.dayId * args.index]!!){
+                        for(item in checkoutViewModel.selectedSideDishes["${args.meal.id}-${args.dayId}-${args.index}"]!!){
                             dishes.firstOrNull{ side-> side.id == item}?.isSelected?.set(true)
                         }
                     }
@@ -80,8 +80,8 @@ class EditMealFragment :
                         putInt(MEAL_INDEX, args.index)
                     }
                     setFragmentResult(EDIT_MEAL_RESULT, result)
-                    checkoutViewModel.selectedSideDishes.put(args.meal.id * args.dayId * args.index,sideDishAdapter.getSelectedSideDishes().map { it.id }.toMutableList().toMutableList())
-                    checkoutViewModel.selectedSideDishesNotes.put(args.meal.id* args.dayId * args.index,binding.etNotes.text.toString())
+                    checkoutViewModel.selectedSideDishes.put("${args.meal.id}-${args.dayId}-${args.index}",sideDishAdapter.getSelectedSideDishes().map { it.id }.toMutableList().toMutableList())
+                    checkoutViewModel.selectedSideDishesNotes.put("${args.meal.id}-${args.dayId}-${args.index}",binding.etNotes.text.toString())
                     findNavController().popBackStack()
                 }
 

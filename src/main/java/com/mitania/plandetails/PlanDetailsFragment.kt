@@ -238,12 +238,13 @@ class PlanDetailsFragment : BaseSingleListFragment<PlanDetailsViewModel, Fragmen
                )
            }
             else if(recyclerAdapter is MealsAdapter){
+                // Edited meals are kept under "meal id-day id-index"; opened from here, a meal has no day or index (-1)
                 recyclerAdapter.currentList.forEach {
                   (list.last().mealsInfo as MutableList).add(
                    MealInfo(
                        it.id,
-                        checkoutViewModel.selectedSideDishesNotes[it.id],
-                        checkoutViewModel.selectedSideDishes[it.id]
+                        checkoutViewModel.selectedSideDishesNotes["${it.id}--1--1"],
+                        checkoutViewModel.selectedSideDishes["${it.id}--1--1"]
                         ?: emptyList(),
                         it.groupId ?: ""
                    )
