@@ -159,13 +159,13 @@ public class StreamEncoder extends ByteStringField
 					{
 						if (sink != null)
 						{
-							sink.write(b,p,length);
+							sink.write(b,p,length - bytesWritten);
 						}
 						else
 						{
 							value = ByteArrays.copyRange(b,p,length);
 						}
-						p = p + length;
+						p = p + length - bytesWritten;
 						return readEndOfContents(b,p);				
 					}
 				}		
