@@ -132,7 +132,7 @@ public class HeaderBlockDecoder {
                 boolean staticRef = (first & 64) == 64;
                 long index = readInteger(block, 6);
                 HeaderTable table = staticRef ? staticTable : dynamicTable;
-                NameValuePair nv = table.get(toTableIndex(index));
+                NameValuePair nv = table.get(toTableIndex(staticRef ? index : newIndex - 1L - index));
                 name = nv.name;
                 value = nv.value;
 
@@ -152,7 +152,7 @@ public class HeaderBlockDecoder {
                 boolean staticRef = (first & 16) == 16;
                 long index = readInteger(block, 4);
                 HeaderTable table = staticRef ? staticTable : dynamicTable;
-                NameValuePair nv = table.get(toTableIndex(index));
+                NameValuePair nv = table.get(toTableIndex(staticRef ? index : newIndex - 1L - index));
                 name = nv.name;
                 value = readStringLiteral(block, 7);
 
