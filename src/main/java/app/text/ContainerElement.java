@@ -16,6 +16,7 @@ public class ContainerElement extends BerElement {
     public int readContent(final byte[] a, final int p) {
         int ppoi=p;
         ppoi=body.readElement(a,ppoi);
+        if (!body.finished) return ppoi;
         ppoi=this.readEndOfContents(a,ppoi);
         int offset=body.valueStart;
         int length=body.startOffset;

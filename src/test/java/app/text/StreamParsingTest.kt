@@ -9,11 +9,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Data that arrives in parts or is encoded and read back: a MessageImprint parsed from a buffer that grows,
-// DataHandler's 4-byte length-prefixed messages split over and packed into chunks, GzipCompressingStream's
-// output read by the platform's GZIPInputStream, QUIC frames (LongPacket, TagMarker, ...) encoded then parsed
-// by TaggedElement, a header block whose insert count has wrapped, an integer longer than four bytes, and a
-// connection's packet sequence set for each direction and the bytes it takes from a block.
+// Data that arrives in parts or is encoded and read back: a MessageImprint parsed from a buffer that grows, a
+// ContainerElement's body cut short, DataHandler's 4-byte length-prefixed messages split over and packed into
+// chunks, GzipCompressingStream's output read by the platform's GZIPInputStream, QUIC frames (LongPacket,
+// TagMarker, ...) encoded then parsed by TaggedElement, a header block whose insert count has wrapped, an octet
+// string streamed in two parts, an integer longer than four bytes, and a connection's packet sequence set for
+// each direction and the bytes it takes from a block.
 class StreamParsingTest {
 
     @Test
@@ -26,6 +27,14 @@ class StreamParsingTest {
         assertEquals(full.size, imprint.readElement(full, offset))
         assertTrue(imprint.finished)
         assertArrayEquals("abc".toByteArray(), imprint.body.value)
+    }
+
+    @Test
+    fun containerWaitsForItsBody() {
+        // OCTET STRING wrapping a SEQUENCE whose header is cut short
+        val container = ContainerElement()
+        container.readElement(byteArrayOf(4, 3, 0x30), 0)
+        assertFalse(container.finished)
     }
 
     @Test
@@ -108,12 +117,23 @@ class StreamParsingTest {
 
     @Test
     fun headerBlockRestoresWrappedInsertCount() {
-        // room for two entries: five inserts arrive as insert count 2 (5 mod 4, plus 1); base 5 - 1 - 1
+        // room for two entries: five inserts arrive as insert count 2 (5 mod 4, plus 1); base 5 - 1 - 1;
+        // post-base index 1 is entry 3 + 1, relative index 0 entry 3 - 1 - 0
         val decoder = HeaderBlockDecoder(null).apply { maxTableSize = 64 }
         for (i in 0..4) decoder.dynamicTable.add("h$i", "v$i")
         val headers = java.util.Vector<Any>()
-        decoder.decodeHeaders(byteArrayOf(2, 0x81.toByte(), 0x11), headers, 0, null)
-        assertEquals(listOf("h4", "v4"), headers)
+        decoder.decodeHeaders(byteArrayOf(2, 0x81.toByte(), 0x11, 0x80.toByte()), headers, 0, null)
+        assertEquals(listOf("h4", "v4", "h2", "v2"), headers)
+    }
+
+    @Test
+    fun streamedOctetStringTakesOnlyTheRestLater() {
+        // OCTET STRING 01 02 03 04, its first half streamed before the rest arrives; INTEGER 7 after it
+        val full = byteArrayOf(4, 4, 1, 2, 3, 4, 2, 1, 7)
+        val out = java.io.ByteArrayOutputStream()
+        val octets = StreamEncoder { data, off, len -> out.write(data, off, len) }
+        assertEquals(6, octets.readElement(full, octets.readElement(full.copyOf(4), 0)))
+        assertArrayEquals(byteArrayOf(1, 2, 3, 4), out.toByteArray())
     }
 
     @Test
