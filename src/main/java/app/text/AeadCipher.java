@@ -76,6 +76,7 @@ public class AeadCipher {
 		this.encrypt = encrypt;
 		
 		mac.reset();
+		this.dataLength = 0;
 	}
 	
 	public void initNonce(byte[] nonce, byte[] aad, byte[] tag, int tagBits) {
