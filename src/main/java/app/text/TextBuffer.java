@@ -80,7 +80,7 @@ public int truncate(String input, int limit)
     if (input != null)
         sourceText = input;
     if (limit >= 0)
-        setText(sourceText.substring(0, limit));
+        setText(sourceText.substring(0, Math.min(limit, sourceText.length())));
     
     return 0;
 }

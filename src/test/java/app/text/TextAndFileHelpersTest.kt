@@ -5,12 +5,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 // The 3-D Secure SDK's own helpers: TextBuffer.format's fixed-point floats, rounded with a carry into the kept
-// digits, and the default socket factory opening a transfer's file to write it.
+// digits, TextBuffer.truncate at a limit past the text, and the default socket factory opening a transfer's
+// file to write it.
 class TextAndFileHelpersTest {
 
     @Test
     fun floatFormatRoundsWithCarry() {
         assertEquals("1.20 10.0 -1.3 1.50", TextBuffer.format("%.2f %.1f %.1f %.2f", 1.195, 9.96, -1.25, 1.5))
+    }
+
+    @Test
+    fun truncateKeepsATextShorterThanTheLimit() {
+        assertEquals("abc", TextBuffer().apply { truncate("abc", 5) }.toString())
     }
 
     @Test
