@@ -47,7 +47,7 @@ public class ModularSieve {
     public void markComposites() throws CryptoException {
         if (this.step.equals(BigInteger.ZERO))
             throw new CryptoException(ThreeDsUtils.xorSlice("", 0, 26, 124));
-        int count = this.limit.subtract(this.start).divide(this.step).add(BigInteger.ONE).intValue();
+        int count = this.limit.subtract(this.start).divide(this.step).add(BigInteger.ONE).min(BigInteger.valueOf(32768)).intValue();
         this.sieve = new boolean[count >= 32768 ? 32768 : count];
         for (int j = 0; j < 3511; j++) {
             BigInteger inverse = this.step.modInverse(BigInteger.valueOf(this.primes[j]));
