@@ -55,7 +55,7 @@ public class PacketBuffer {
         this.mark = position = 0;
         this.tag = 0;
         output = null;
-        children = null;
+        children = new Vector();
     }
 
     /**
@@ -68,7 +68,7 @@ public class PacketBuffer {
         this.mark = position = 0;
         this.tag = 0;
         output = new ByteArrayOutputStream();
-        children = null;
+        children = new Vector();
     }
 
     public PacketBuffer getChild(int i) {
@@ -857,6 +857,7 @@ public class PacketBuffer {
                 }
             } else {
                 length = lengthByte;
+                closed = false;
             }
             if (length < 0) {
                 throw new CryptoException(null, 446, StringDecoder.xorSlice("", 287, 15, 115));
@@ -1169,7 +1170,7 @@ public class PacketBuffer {
             throw new CryptoException(null, 445, StringDecoder.xorSlice("", 343, 15, 21));
         }
         // A leading zero byte is prepended when the first byte has its high bit set
-        boolean sign = bytes.length > 1 && (bytes[0] & 0xFF) >= 128;
+        boolean sign = bytes.length > 0 && (bytes[0] & 0xFF) >= 128;
         try {
             writeHeader(output, tagValue, bytes.length + (sign ? 1 : 0));
             if (sign) {
@@ -1503,7 +1504,8 @@ public class PacketBuffer {
 
     // Drops length bytes from start of the byte buffer, moving the read position back by as many
     public void compact(int start, int length) throws CryptoException {
+        int readPosition = position;
         deleteRange(start, length);
-        position = Math.max(start, position - length);
+        position = Math.max(start, readPosition - length);
     }
 }

@@ -1,5 +1,6 @@
 package app.text
 
+import java.math.BigInteger
 import java.security.MessageDigest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -8,7 +9,9 @@ import org.junit.Test
 // The 3-D Secure SDK's SHA-1, SHA-2 and SHA3 digests, as its engine factory serves them by name, against the
 // platform's, including messages one byte short of a block; the CBC-MAC writer of its CCM (BlockCipherWriter,
 // here over XTEA) after a reset with data already fed and after a finished MAC; XteaEngine's one-block XTEA
-// against the engine's XTEA encryptor; and PacketBuffer's number helpers written and read back.
+// against the engine's XTEA encryptor; PacketBuffer's number helpers written and read back, a one-byte positive
+// INTEGER written in a SEQUENCE, elements read after an indefinite-length one and after a compaction; and
+// ModularSieve over more candidates than an int counts.
 class DigestMacTest {
 
     @Test
@@ -63,5 +66,27 @@ class DigestMacTest {
         assertEquals(0x01020304, reader.readInt())
         assertEquals(0x0506.toShort(), reader.readShort())
         assertEquals(0x070809, reader.readMedium())
+    }
+
+    @Test
+    fun packetBufferWritesAPositiveOneByteIntegerInASequence() {
+        val writer = PacketBuffer().apply { reset2(); beginTag(0x30); writeTagged(byteArrayOf(0x80.toByte()), 2); endTag(false) }
+        assertArrayEquals(byteArrayOf(0x30, 4, 2, 2, 0, 0x80.toByte()), writer.output.toByteArray())
+    }
+
+    @Test
+    fun packetBufferReadsOnAfterAnIndefiniteElementAndAfterACompaction() {
+        // OCTET STRING of indefinite length holding 09, then INTEGER 7
+        val reader = PacketBuffer(byteArrayOf(0x24, 0x80.toByte(), 4, 1, 9, 0, 0, 2, 1, 7))
+        assertEquals(listOf(9, 7), listOf(reader.readContents(), reader.readContents()).map { it.single().toInt() })
+        val compacted = PacketBuffer(byteArrayOf(1, 2, 3, 4, 5, 6)).apply { readBytes(2); compact(0, 2) }
+        assertEquals(3.toByte(), compacted.readByte())
+    }
+
+    @Test
+    fun sieveCoversMoreCandidatesThanAnIntCounts() {
+        val start = BigInteger.valueOf(1_000_001) // 101 * 9901
+        val sieve = ModularSieve(start, start + BigInteger.ONE.shiftLeft(32), BigInteger.TWO)
+        assertEquals(BigInteger.valueOf(1_000_003), sieve.nextCandidate())
     }
 }
