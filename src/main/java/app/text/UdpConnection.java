@@ -499,7 +499,7 @@ public class UdpConnection extends JavaRuntimeProbe {
             if(state == ESTABLISHED) {
                 throw new CryptoException(null, 106, StringDecoder.xorSlice("", 608, 52, 95));
             }
-            localPort2 = LocalPort2;
+            localPort = LocalPort2;
         }
 	}
 
@@ -546,8 +546,8 @@ public class UdpConnection extends JavaRuntimeProbe {
 				if(!running) {
 					return;
 				}
-				bufferSize = sendBufferSize;
-                int i = sendBufferSize;
+				bufferSize = receiveBufferSize;
+                int i = receiveBufferSize;
                 buffer = new byte[i];
                 datagrampacket = new DatagramPacket(buffer, buffer.length);
                 socket = UdpConnection.this.socket;
@@ -557,13 +557,13 @@ public class UdpConnection extends JavaRuntimeProbe {
 				try {
 					// need to update receive buffer?
 					synchronized(lock) {
-						if(sendBufferSize < bufferSize) {
-                            datagrampacket.setLength(sendBufferSize);
+						if(receiveBufferSize < bufferSize) {
+                            datagrampacket.setLength(receiveBufferSize);
 						}
-						else if(sendBufferSize > bufferSize) {
-                            byte b[] = new byte[sendBufferSize];
+						else if(receiveBufferSize > bufferSize) {
+                            byte b[] = new byte[receiveBufferSize];
                             datagrampacket.setData(b);
-							bufferSize = sendBufferSize;
+							bufferSize = receiveBufferSize;
 						}
 					}
 
@@ -575,7 +575,7 @@ public class UdpConnection extends JavaRuntimeProbe {
 
                     // flush out pending output
                     flushPending();
-                    datagrampacket.setLength(sendBufferSize); // reset back to buffer size
+                    datagrampacket.setLength(receiveBufferSize); // reset back to buffer size
 
 					// send to callback
 					synchronized(lock) {
