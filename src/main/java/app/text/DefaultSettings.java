@@ -224,7 +224,7 @@ public class DefaultSettings extends CryptoConfig {
     }
 
     public String getTokenText() {
-        return buffer.substring(tokenStart, textEnd);
+        return buffer.substring(tokenStart, flags2);
     }
 
     public void setNotifyEnabled(boolean on) {
@@ -281,7 +281,7 @@ public class DefaultSettings extends CryptoConfig {
     }
 
     public final void flushToken() {
-        tagName = namePool.lookup(buffer, tokenStart, textEnd);
+        tagName = namePool.lookup(buffer, tokenStart, flags2);
         tokenStart = baseOffset;
         prefix = "";
         if (collecting) {
@@ -299,16 +299,17 @@ public class DefaultSettings extends CryptoConfig {
     public String getResult() {
         int len;
         if (bufferActive) {
-            if (tokenStart < textEnd) {
-                len = textEnd;
+            bufferActive = false;
+            if (tokenStart < flags2) {
+                len = flags2;
                 this.textBuffer.append(buffer.substring(tokenStart, len));
             }
             return this.textBuffer.toString();
         } else {
-            if (textEnd <= tokenStart) {
+            if (flags2 <= tokenStart) {
                 return "";
             }
-            len = textEnd;
+            len = flags2;
             return buffer.substring(tokenStart, len);
         }
     }
@@ -658,6 +659,7 @@ public class DefaultSettings extends CryptoConfig {
             Frame name;
             if (namespaceAware) {
                 name = handleTag(tagName, true);
+                openElements.addElement(tagName);
             } else {
                 name = new Frame(qualifiedNames ? tagName : stripPrefix(tagName));
             }
@@ -862,7 +864,7 @@ public class DefaultSettings extends CryptoConfig {
         }
 
         if (prefix.length() != 0) {
-            PrefixedString ns = fNamespaces.findByName(prefix);
+            PrefixedString ns = namespaces.findByName(prefix);
 
             if (ns == null) {
                 String msg = StringDecoder.xorSlice("", 1039, 48, 67);
