@@ -164,7 +164,7 @@ public class PrimitiveType extends AlgorithmSpec {
 					cipher = Cipher.getInstance(algoKeystore, label);
 				}
 				Class algoParamsClass = Class.forName(algoParams);
-				AlgorithmParameterSpec algoSpec = (AlgorithmParameterSpec) algoParamsClass.getConstructor(new Class[]{int.class, byte[].class}).newInstance(PrimitiveType.this.keySize, iv5);
+				AlgorithmParameterSpec algoSpec = (AlgorithmParameterSpec) algoParamsClass.getConstructor(new Class[]{int.class, byte[].class}).newInstance(PrimitiveType.this.keySize, data);
 				cipher.init(Cipher.DECRYPT_MODE, key, algoSpec);
 				// Feed the extra byte[] data to the cipher through a method looked up by name
 				Method methodUnder = Cipher.class.getMethod(ThreeDsUtils.xorSlice("", 568, 9, 113), new Class[]{byte[].class});
@@ -278,7 +278,7 @@ public class PrimitiveType extends AlgorithmSpec {
                 Constructor<?> iv_param_spec = Class.forName(iv_param_spec_class).getConstructor(new Class[]{Integer.TYPE, byte[].class});
 
                 Class<byte[]> aes_wrapCl = byte[].class;
-                this.cipher.init(Cipher.ENCRYPT_MODE, this.key, (AlgorithmParameterSpec) iv_param_spec.newInstance(new Object[]{Integer.valueOf(PrimitiveType.this.keySize), this.iv4}));
+                this.cipher.init(Cipher.ENCRYPT_MODE, this.key, (AlgorithmParameterSpec) iv_param_spec.newInstance(new Object[]{Integer.valueOf(PrimitiveType.this.keySize), this.iv}));
                 Cipher.class.getMethod(ThreeDsUtils.xorSlice("", 346, 9, 101), new Class[]{aes_wrapCl}).invoke(this.cipher, new Object[]{this.aad});
             }
             return this.cipher.update(input, inputOffset, inputLen, output, outputOffset);
