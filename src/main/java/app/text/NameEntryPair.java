@@ -11,7 +11,7 @@ public class NameEntryPair extends CipherBase {
     }
 
     public NameEntryPair(String keyText, String valueText) {
-        this.keyPart.setText(keyText);
-        this.valuePart.setText(valueText);
+        this.valuePart.setText(keyText);
+        this.keyPart.setText(valueText);
     }
 }
