@@ -241,7 +241,7 @@ class AboutYouActivity :
                     goals?.let { goals ->
                         binding.progressGoals.visibility = View.GONE
                         binding.tvGoalValue.isEnabled = true
-                        GoalsBottomSheetFragment(goals, viewmodel).show(
+                        GoalsBottomSheetFragment(goals).show(
                             this.supportFragmentManager,
                             "goals"
                         )

@@ -12,11 +12,16 @@ import com.mitania.R
 import com.mitania.about_you.list.GoalItemInteractionListener
 import com.mitania.about_you.list.GoalsAdapter
 import com.mitania.network.response.models.about.Goal
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class GoalsBottomSheetFragment(
-    private val goals: List<Goal>,
-    private val viewModel: AboutYouViewModel,
-) : BottomSheetDialogFragment(), GoalItemInteractionListener {
+class GoalsBottomSheetFragment() : BottomSheetDialogFragment(), GoalItemInteractionListener {
+
+    constructor(goals: List<Goal>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList("goals", ArrayList(goals)) }
+    }
+
+    private val goals get() = requireArguments().getParcelableArrayList<Goal>("goals")!!
+    private val viewModel: AboutYouViewModel by sharedViewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(

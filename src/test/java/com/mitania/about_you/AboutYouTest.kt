@@ -73,4 +73,19 @@ class AboutYouTest {
         assertEquals(listOf(2, "168", "64", "1993-11-02", "Stay fit"), listOf(me.gender, me.height, me.weight, me.dateOfBirth, me.goal?.name))
         assertNull(shadowOf(signInToHome(app.launch(LoginActivity::class.java).get())).peekNextStartedActivity())
     }
+
+    @Test
+    fun theGoalsSheetOutlivesARotationAndTheGoalPickedOnItIsShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val aboutScreen = app.follow(signInToHome(app.openLogin()), AboutYouActivity::class.java)
+        aboutScreen.get().binding.tvGoalValue.performClick()
+        app.waitUntil { aboutScreen.get().supportFragmentManager.findFragmentByTag("goals")?.view != null }
+        aboutScreen.recreate() // the device is rotated
+        app.waitUntil { aboutScreen.get().supportFragmentManager.findFragmentByTag("goals")?.view != null }
+        val goals = aboutScreen.get().supportFragmentManager.findFragmentByTag("goals")!!.requireView().findViewById<RecyclerView>(R.id.rv_goals)
+        app.waitUntil { goals.findViewHolderForAdapterPosition(2) != null }
+        goals.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        app.advance(100)
+        assertEquals("Stay fit", aboutScreen.get().binding.tvGoalValue.text.toString())
+    }
 }
