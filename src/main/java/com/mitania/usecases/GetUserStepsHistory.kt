@@ -8,9 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GetUserStepsHistory(private val service: StepsServices) : BaseUseCase<List<HealthInfo>>() {
-    override suspend operator fun invoke(): NetworkResult.Success<List<HealthInfo>> {
+    override suspend operator fun invoke(): NetworkResult<List<HealthInfo>> {
         return withContext(Dispatchers.IO) {
-            NetworkResult.Success(service.getHealthInfo().data)
+            try {
+                NetworkResult.Success(service.getHealthInfo().data)
+            } catch (e: Exception) { // an error answer or no connection: StepsHistoryViewModel takes it as NetworkResult.Error
+                NetworkResult.Error(e)
+            }
         }
     }
 }

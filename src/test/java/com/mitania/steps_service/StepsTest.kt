@@ -92,6 +92,16 @@ class StepsTest {
         walk(500f, 800f)
         app.waitUntil { ShadowLog.getLogsForTag("StepsUpdateService").isNotEmpty() }
         assertEquals(false, home.isFinishing)
+
+        // the steps history, opened with no connection, stops loading and shows an empty chart
+        home.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_nav)
+            .selectedItemId = R.id.profile_fragment
+        app.waitUntil { home.findViewById<View>(R.id.tv_steps) != null }
+        home.findViewById<View>(R.id.tv_steps).performClick()
+        app.waitUntil { home.findViewById<View>(R.id.progress_steps_history)?.visibility == View.GONE }
+        assertEquals(listOf(true, null), home.findViewById<LineChart>(R.id.chart).let { listOf(it.isShown, it.data) })
+        assertEquals(false, home.findViewById<View>(R.id.view_no_steps).isShown)
+        assertEquals(false, home.isFinishing)
     }
 
     @Test
