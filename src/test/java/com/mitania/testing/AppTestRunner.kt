@@ -20,7 +20,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             val jvmDefault = Thread.getDefaultUncaughtExceptionHandler()
             Thread.setDefaultUncaughtExceptionHandler { thread, error ->
                 if (error.javaClass.name == "com.github.anrwatchdog.ANRError") println("ANR-WatchDog (paused test looper): ${error.message}")
-                else jvmDefault?.uncaughtException(thread, error) ?: thread.threadGroup?.uncaughtException(thread, error)
+                else jvmDefault?.uncaughtException(thread, error) ?: throw error
             }
         }
     }
