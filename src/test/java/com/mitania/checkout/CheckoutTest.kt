@@ -118,7 +118,7 @@ class CheckoutTest {
         }
         val packages = home.findViewById<RecyclerView>(R.id.rv_filtered_packages)
         val plans = { ((packages.adapter as ConcatAdapter).adapters[0] as TopPackagesAdapter).currentList.map { it.name } }
-        app.waitUntil { plan in plans() }
+        app.waitUntil { plan in plans() && plan in texts(app.item(packages, plans().indexOf(plan))) } // the list shows it there
         go(R.id.selectPlanStartingDateFragment) { app.item(packages, plans().indexOf(plan)).performClick() }
         app.advance(200)
         go(R.id.planMealsFragment) { tap(R.id.btn_subscribe_now) }

@@ -244,6 +244,7 @@ class MySubscriptionsTest {
         // The package allows one freeze: reopened, the subscription can't be frozen again.
         val reopened = shadowOf(home).nextStartedActivity
         details(mySubscriptions(app.launch(HomeActivity::class.java, reopened).get()), 0)
+        settle { "Freeze Package" in texts() }
         assertTrue(clickable("Freeze Package").config.contains(SemanticsProperties.Disabled))
     }
 
