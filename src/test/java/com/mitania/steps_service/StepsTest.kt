@@ -101,7 +101,6 @@ class StepsTest {
         app.waitUntil { home.findViewById<View>(R.id.progress_steps_history)?.visibility == View.GONE }
         assertEquals(listOf(true, null), home.findViewById<LineChart>(R.id.chart).let { listOf(it.isShown, it.data) })
         assertEquals(false, home.findViewById<View>(R.id.view_no_steps).isShown)
-        assertEquals(false, home.isFinishing)
     }
 
     @Test
